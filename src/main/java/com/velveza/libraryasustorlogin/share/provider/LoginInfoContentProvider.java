@@ -1,0 +1,244 @@
+package com.velveza.libraryasustorlogin.share.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import unnamed.LoginDatabaseHelper;
+import unnamed.ProtoUtils;
+import unnamed.Strings;
+
+public final class LoginInfoContentProvider extends ContentProvider {
+
+    private static final int LOGIN_URI_CODE = 0;
+    private static final int SYNC_URI_CODE = 1;
+    private static final int NAS_LOGIN_INFO_CODE = 2;
+    public SQLiteDatabase loginDatabase;
+    public SQLiteDatabase nasLoginDatabase;
+    public UriMatcher uriMatcher;
+
+    @Override
+    public final boolean onCreate() {
+        if (getContext() == null) {
+            throw new NullPointerException("Context is null.");
+        }
+        StringBuilder builder = new StringBuilder();
+        Context context = getContext();
+        String sb = Strings.concat(builder, context != null ? context.getPackageName() : null, ".login.provider");
+        this.uriMatcher = new UriMatcher(-1);
+        UriMatcher uriMatcher = this.uriMatcher;
+        if (uriMatcher != null) {
+            uriMatcher.addURI(sb, "login", 0);
+        }
+        UriMatcher uriMatcher2 = this.uriMatcher;
+        if (uriMatcher2 != null) {
+            uriMatcher2.addURI(sb, "sync", 1);
+        }
+        UriMatcher uriMatcher3 = this.uriMatcher;
+        if (uriMatcher3 != null) {
+            uriMatcher3.addURI(sb, "nas_login_info", 2);
+        }
+        try {
+            this.loginDatabase = new LoginDatabaseHelper(this.getContext(), "VelvezaLogin.db", null, 3, 0).getWritableDatabase();
+            this.nasLoginDatabase = new LoginDatabaseHelper(this.getContext(), "VelvezaNasLogin.db", null, 1, 1).getWritableDatabase();
+        } catch (Exception e) {
+            // Databases that cannot be opened stay unset.
+        }
+        return false;
+    }
+
+    @Override
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        Cursor cursor = null;
+        ProtoUtils.checkParameterNotNull(uri, "uri");
+        UriMatcher uriMatcher = this.uriMatcher;
+        if (uriMatcher != null && uriMatcher.match(uri) == LOGIN_URI_CODE) {
+            SQLiteDatabase database = this.loginDatabase;
+            if (database != null) {
+                cursor = database.query("login", projection, selection, selectionArgs, null, null, sortOrder, null);
+            }
+            return cursor;
+        }
+        UriMatcher uriMatcher2 = this.uriMatcher;
+        if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+            SQLiteDatabase database = this.loginDatabase;
+            if (database != null) {
+                cursor = database.query("sync", projection, selection, selectionArgs, null, null, sortOrder, null);
+            }
+            return cursor;
+        }
+        UriMatcher uriMatcher3 = this.uriMatcher;
+        if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+            uri.toString();
+            throw new IllegalArgumentException("Unsupported URI: " + uri);
+        }
+        SQLiteDatabase nasDatabase = this.nasLoginDatabase;
+        if (nasDatabase != null) {
+            cursor = nasDatabase.query("nas_login_info", projection, selection, selectionArgs, null, null, sortOrder, null);
+        }
+        return cursor;
+    }
+
+    @Override
+    public final String getType(Uri uri) {
+        ProtoUtils.checkParameterNotNull(uri, "uri");
+        return null;
+    }
+
+    @Override
+    public final Uri insert(Uri uri, ContentValues contentValues) {
+        ProtoUtils.checkParameterNotNull(uri, "uri");
+        UriMatcher uriMatcher = this.uriMatcher;
+        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            UriMatcher uriMatcher2 = this.uriMatcher;
+            if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+                long rowId = 0;
+                SQLiteDatabase database = this.loginDatabase;
+                if (database != null) {
+                    rowId = database.insert("sync", null, contentValues);
+                }
+                if (rowId > 0) {
+                    if (getContext() != null) {
+                        Context context = getContext();
+                        if (context != null) {
+                            ContentResolver contentResolver = context.getContentResolver();
+                            if (contentResolver != null) {
+                                contentResolver.notifyChange(uri, null);
+                                return uri;
+                            }
+                        }
+                    }
+                    return uri;
+                }
+                return null;
+            }
+            UriMatcher uriMatcher3 = this.uriMatcher;
+            if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+                uri.toString();
+                throw new IllegalArgumentException("Unsupported URI: " + uri);
+            }
+            SQLiteDatabase nasDatabase = this.nasLoginDatabase;
+            long insert = nasDatabase != null ? nasDatabase.insert("nas_login_info", null, contentValues) : 0L;
+            if (insert > 0) {
+                if (getContext() != null) {
+                    Context context = getContext();
+                    if (context != null) {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        if (contentResolver != null) {
+                            contentResolver.notifyChange(uri, null);
+                        }
+                    }
+                }
+                return uri;
+            }
+            return null;
+        }
+        long loginRowId = 0;
+        SQLiteDatabase loginDb = this.loginDatabase;
+        if (loginDb != null) {
+            loginRowId = loginDb.insert("login", null, contentValues);
+        }
+        if (loginRowId > 0) {
+            if (getContext() != null) {
+                Context context = getContext();
+                if (context != null) {
+                    ContentResolver contentResolver = context.getContentResolver();
+                    if (contentResolver != null) {
+                        contentResolver.notifyChange(uri, null);
+                        return uri;
+                    }
+                }
+            }
+            return uri;
+        }
+        return null;
+    }
+
+    @Override
+    public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
+        ProtoUtils.checkParameterNotNull(uri, "uri");
+        UriMatcher uriMatcher = this.uriMatcher;
+        int count = 0;
+        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            UriMatcher uriMatcher2 = this.uriMatcher;
+            if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+                SQLiteDatabase database = this.loginDatabase;
+                if (database != null) {
+                    count = database.update("sync", contentValues, selection, selectionArgs);
+                }
+            } else {
+                UriMatcher uriMatcher3 = this.uriMatcher;
+                if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+                    uri.toString();
+                    throw new IllegalArgumentException("Unsupported URI: " + uri);
+                }
+                SQLiteDatabase nasDatabase = this.nasLoginDatabase;
+                if (nasDatabase != null) {
+                    count = nasDatabase.update("nas_login_info", contentValues, selection, selectionArgs);
+                }
+            }
+        } else {
+            SQLiteDatabase loginDb = this.loginDatabase;
+            if (loginDb != null) {
+                count = loginDb.update("login", contentValues, selection, selectionArgs);
+            }
+        }
+        if (count > 0 && getContext() != null) {
+            Context context = getContext();
+            if (context != null) {
+                ContentResolver contentResolver = context.getContentResolver();
+                if (contentResolver != null) {
+                    contentResolver.notifyChange(uri, null);
+                }
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
+        ProtoUtils.checkParameterNotNull(uri, "uri");
+        UriMatcher uriMatcher = this.uriMatcher;
+        int count = 0;
+        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            UriMatcher uriMatcher2 = this.uriMatcher;
+            if (uriMatcher2 == null || uriMatcher2.match(uri) != NAS_LOGIN_INFO_CODE) {
+                uri.toString();
+                throw new IllegalArgumentException("Unsupported URI: " + uri);
+            }
+            SQLiteDatabase nasDatabase = this.nasLoginDatabase;
+            if (nasDatabase != null) {
+                count = nasDatabase.delete("nas_login_info", selection, selectionArgs);
+            }
+            if (count > 0 && getContext() != null) {
+                Context context = getContext();
+                if (context != null) {
+                    ContentResolver contentResolver = context.getContentResolver();
+                    if (contentResolver != null) {
+                        contentResolver.notifyChange(uri, null);
+                    }
+                }
+            }
+        } else {
+            SQLiteDatabase loginDb = this.loginDatabase;
+            if (loginDb != null) {
+                count = loginDb.delete("login", selection, selectionArgs);
+            }
+            if (count > 0 && getContext() != null) {
+                Context context = getContext();
+                if (context != null) {
+                    ContentResolver contentResolver = context.getContentResolver();
+                    if (contentResolver != null) {
+                        contentResolver.notifyChange(uri, null);
+                    }
+                }
+            }
+        }
+        return count;
+    }
+}

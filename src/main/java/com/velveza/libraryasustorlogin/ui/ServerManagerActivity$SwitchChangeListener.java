@@ -1,0 +1,37 @@
+package com.velveza.libraryasustorlogin.ui;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import unnamed.MergeTask;
+import unnamed.ServerSyncManager;
+
+public final class ServerManagerActivity$SwitchChangeListener implements CompoundButton
+.OnCheckedChangeListener {
+public final ServerManagerActivity activity;
+
+/**
+ * Each change shows progress and runs MergeTask on a new thread with the application context, so
+ * the merge does not hold the activity.
+ */
+@Override public final void onCheckedChanged(CompoundButton buttonView,boolean isChecked){
+activity.showProgress();
+ServerSyncManager.getInstance();
+Context applicationContext=activity.getApplicationContext();
+ServerManagerActivity$SwitchChangeListener$MergeCallback callback=new ServerManagerActivity$SwitchChangeListener$MergeCallback
+(
+this,isChecked);
+Context appContext=applicationContext.getApplicationContext();
+// turning sync on clears the merged flag before merging again
+if(isChecked){
+// Mode 0 is MODE_PRIVATE. The flag is cleared only when sync is turned on.
+applicationContext.getSharedPreferences("PREF_NAME_MERGED_SETTING",0).edit()
+.putBoolean("PREF_KEY_MERGED",false).apply();
+}
+new Thread(new MergeTask(appContext,isChecked,callback)).start();
+}
+
+public ServerManagerActivity$SwitchChangeListener(ServerManagerActivity activity){
+this.activity=activity;
+}
+}

@@ -1,0 +1,48 @@
+package com.velveza.libraryasustorlogin.ui.kt;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.BuildersKt;
+import unnamed.CoroutineDispatcher;
+import unnamed.Dispatchers;
+import unnamed.LifecycleKt;
+import unnamed.LifecycleOwnerHolder;
+import unnamed.MainDispatchers;
+import unnamed.MergeDoneTask;
+
+/**
+ * Listens for sync and merge broadcasts for ServerManagerActivity. It holds the activity strongly,
+ * but is registered only between onResume and onPause.
+ */
+public final class ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 extends BroadcastReceiver {
+    public final ServerManagerActivity activity;
+
+    public ServerManagerActivity$registerLoginInfoBroadcastReceiver$1(ServerManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        // Null or empty actions are ignored.
+        if (action != null && action.length() != 0) {
+            int defaultId;
+            if (action.equals("BROADCAST_ACTION_SYNC_CHANGED")) {
+                ServerManagerActivity activity = this.activity;
+                defaultId = ServerManagerActivity.DEFAULT_ID;
+                activity.refresh();
+            } else if (action.equals("BROADCAST_ACTION_MERGE_DONE")) {
+                ServerManagerActivity activity = this.activity;
+                defaultId = ServerManagerActivity.DEFAULT_ID;
+                LifecycleOwnerHolder scope = LifecycleKt.getLifecycleScope(activity);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                // Runs MergeDoneTask on the main dispatcher in the activity's lifecycle scope, so
+                // it stops if the activity is destroyed.
+                BuildersKt.launch(scope, MainDispatchers.INSTANCE, new MergeDoneTask(activity, null), 2);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,388 @@
+package com.velveza.libraryasustorlogin.ui.kt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Method;
+import java.util.WeakHashMap;
+
+import unnamed.ActivityServerManagerBinding;
+import unnamed.AdapterFactory;
+import unnamed.AlertDialog;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertParams;
+import unnamed.AppStringIds;
+import unnamed.BuildersKt;
+import unnamed.ClickHandler;
+import unnamed.ColorIds;
+import unnamed.CoroutineDispatcher;
+import unnamed.Dispatchers;
+import unnamed.DrawableIds;
+import unnamed.EditTextHelper;
+import unnamed.Function;
+import unnamed.Function0;
+import unnamed.LayoutIds;
+import unnamed.Lazy;
+import unnamed.LazyJVMKt;
+import unnamed.LifecycleKt;
+import unnamed.LifecycleOwnerHolder;
+import unnamed.LoadServersTask;
+import unnamed.MainDispatchers;
+import unnamed.MenuIds;
+import unnamed.NasLoginMigrator;
+import unnamed.Reflection;
+import unnamed.RefreshCallback;
+import unnamed.ResultHandler;
+import unnamed.ResultLauncher;
+import unnamed.ServerAdapter;
+import unnamed.ServerCallback;
+import unnamed.ServerClickCallback;
+import unnamed.ServerLongClickCallback;
+import unnamed.ServerManagerLazyProvider;
+import unnamed.ServerSync;
+import unnamed.SessionState;
+import unnamed.StartActivityContract;
+import unnamed.StatusCallback;
+import unnamed.StyleIds;
+import unnamed.SyncHelper;
+import unnamed.ViewCompat;
+import unnamed.ViewCompatTags;
+import unnamed.ViewIds;
+import unnamed.ViewModelArgsProvider;
+import unnamed.ViewModelLazy;
+import unnamed.WindowInsetsListener;
+
+/**
+ * Lists saved servers and manages a select mode for deleting them. selectedCount counts the items
+ * chosen in select mode, and the toolbar title and menu follow it.
+ */
+public final class ServerManagerActivity extends AppCompatActivity {
+    public static final int DEFAULT_ID;
+    public ResultLauncher resultLauncher;
+    public MenuItem deleteItem;
+    public MenuItem selectItem;
+    public int selectedCount;
+    public AlertDialog progressDialog;
+    public ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 syncReceiver;
+    /**
+     * Binding and adapter are lazy, so they are first created on their first use in onCreate.
+     */
+    public final Lazy binding = LazyJVMKt.lazy(new ServerManagerLazyProvider(this, 0));
+    public final Lazy adapter = LazyJVMKt.lazy(new AdapterFactory(1));
+    public final ViewModelLazy viewModel$delegate;
+    public final Lazy sessionState;
+    public final RefreshCallback refreshCallback;
+    public final StatusCallback statusCallback;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public ServerManagerActivity() {
+        ViewModelArgsProvider factoryProducer = new ViewModelArgsProvider(this, 0);
+        // The view model is created on first access and is scoped to this activity.
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NasLoginMigrator.class),
+                new ViewModelArgsProvider(this, 1), factoryProducer, new ViewModelArgsProvider(this, 2));
+        sessionState = LazyJVMKt.lazy(new ServerManagerLazyProvider(this, 1));
+        refreshCallback = new RefreshCallback(28, this);
+        statusCallback = new StatusCallback(this, 1);
+    }
+
+    public final void showProgress() {
+        // Returns early if a progress dialog is already showing, so repeated calls never stack
+        // dialogs.
+        Dialog dialog = this.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
+        String msg = this.getString(AppStringIds.LOADING);
+        ViewGroup root = (ViewGroup) this.findViewById(android.R.id.content);
+        View view = LayoutInflater.from(this).inflate(LayoutIds.dialog_progress, root, false);
+        ((TextView) view.findViewById(ViewIds.dialog_progress_message)).setText(msg);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this, StyleIds.DialogStyle);
+        AlertParams params = (AlertParams) builder.params;
+        params.customView = view;
+        // Not cancelable, so the user cannot dismiss it while the delete request runs.
+        params.cancelable = false;
+        AlertDialog progress = builder.create();
+        // Shown only while the activity is still alive. It is stored either way, so
+        // dismissProgress can find it.
+        if (!this.isFinishing() && !this.isDestroyed()) {
+            progress.show();
+        }
+
+        this.progressDialog = progress;
+    }
+
+    public final void dismissProgress() {
+        Dialog dialog = this.progressDialog;
+        // Dismisses only a dialog that is showing, so calling this with no dialog, or a dialog
+        // already closed, does nothing.
+        if (dialog != null && dialog.isShowing()) {
+            AlertDialog progress = this.progressDialog;
+            if (progress != null) {
+                progress.dismiss();
+            }
+        }
+    }
+
+    /**
+     * "true" adds one to selectedCount, "false" removes one, and any other value resets it to 0.
+     * The select action passes "" to start from zero.
+     */
+    public final void updateToolbar(String returnValue) {
+        if (returnValue.equalsIgnoreCase("true")) {
+            this.selectedCount++;
+        } else if (returnValue.equalsIgnoreCase("false")) {
+            this.selectedCount--;
+        } else {
+            this.selectedCount = 0;
+        }
+
+        this.getAdapter().refreshItems();
+        Toolbar toolbar = this.getBinding().toolbar;
+        String title;
+        if (this.getAdapter().selectMode) {
+            // In select mode the title is the number of selected items, for example "3".
+            title = String.valueOf(this.selectedCount);
+        } else {
+            title = this.getString(AppStringIds.manage);
+        }
+
+        toolbar.setTitle(title);
+        toolbar = this.getBinding().toolbar;
+        int color;
+        if (this.getAdapter().selectMode) {
+            color = this.getColor(ColorIds.colorLoginToolbarDark);
+        } else {
+            color = this.getColor(ColorIds.colorLoginToolbar);
+        }
+
+        toolbar.setBackgroundColor(color);
+        toolbar = this.getBinding().toolbar;
+        if (this.getAdapter().selectMode) {
+            color = this.getColor(ColorIds.colorLoginToolbarTitleDark);
+        } else {
+            color = this.getColor(ColorIds.colorLoginToolbarTitle);
+        }
+
+        toolbar.setTitleTextColor(color);
+        if (this.getAdapter().selectMode) {
+            this.getBinding().toolbar.setNavigationIcon(DrawableIds.ic_login_action_cancel);
+        } else if (this.getSupportActionBar() != null) {
+            EditTextHelper actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(false);
+            }
+
+            actionBar = this.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(true);
+            }
+        }
+
+        // Makes onPrepareOptionsMenu run again, so the delete and select items match the new count
+        // and mode.
+        this.invalidateOptionsMenu();
+    }
+
+    public final void refresh() {
+        // Disabled before the fetch starts, so a second refresh or an add cannot begin while it
+        // runs.
+        this.getBinding().refreshLayout.setEnabled(false);
+        this.getBinding().addButton.setEnabled(false);
+        SyncHelper.reset();
+        Context applicationContext = this.getApplicationContext();
+        // Passes the application context, so the fetch does not hold a reference to this activity.
+        ServerSync.fetchServers(applicationContext, this.refreshCallback);
+    }
+
+    public final void loadServers() {
+        LifecycleOwnerHolder scope = LifecycleKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        // Runs on the main dispatcher inside the activity's lifecycle scope, so it is cancelled
+        // when the activity is destroyed.
+        BuildersKt.launch(scope, MainDispatchers.INSTANCE, new LoadServersTask(this, null), 2);
+    }
+
+    public final ActivityServerManagerBinding getBinding() {
+        return (ActivityServerManagerBinding) this.binding.getValue();
+    }
+
+    public final ServerAdapter getAdapter() {
+        return (ServerAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().root);
+        StartActivityContract resultCallback = new StartActivityContract(1);
+        // Registered in onCreate because result launchers must be registered before the activity
+        // is started.
+        this.resultLauncher = this.registerForActivityResult(new ResultHandler(this), resultCallback);
+        this.setSupportActionBar(this.getBinding().toolbar);
+        // Only valid after setSupportActionBar. Before that no action bar exists.
+        EditTextHelper actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.enableHomeButton();
+            actionBar.setTitle(AppStringIds.manage);
+        }
+
+        // Set after setSupportActionBar, because that call installs its own navigation listener on
+        // the toolbar and would replace this one.
+        this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
+        this.getBinding().addButton.setOnClickListener(new ClickHandler(this, 0));
+        // Listeners are attached before the adapter goes on the RecyclerView, so the first bound
+        // rows already have them.
+        this.getAdapter().statusListener = new ServerCallback(this);
+        this.getAdapter().itemClickListener = new ServerClickCallback(this);
+        this.getAdapter().itemLongClickListener = new ServerLongClickCallback(this);
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(this.getAdapter());
+        Toolbar toolbar = this.getBinding().toolbar;
+        WindowInsetsListener toolbarInsets = new WindowInsetsListener(1);
+        WeakHashMap viewAnimators = ViewCompatTags.viewAnimators;
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().addButton, new WindowInsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new WindowInsetsListener(2));
+        // Tied to this activity's lifecycle, so the back callback is removed automatically when
+        // the activity is destroyed.
+        this.getOnBackPressedDispatcher().addCallback(this, (SessionState) this.sessionState.getValue());
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(MenuIds.menu_server_manager, menu);
+        // Both fields stay null until the menu is inflated, which is why onPrepareOptionsMenu
+        // checks them for null.
+        this.deleteItem = menu.findItem(ViewIds.delete);
+        this.selectItem = menu.findItem(ViewIds.select);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        MenuItem item = this.deleteItem;
+        if (item != null) {
+            // Delete is offered only when at least one item is selected. Select is hidden while
+            // select mode is on.
+            item.setVisible(this.selectedCount > 0);
+        }
+
+        item = this.selectItem;
+        if (item != null) {
+            item.setVisible(!this.getAdapter().selectMode);
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean onMenuOpened(int featureId, Menu menu) {
+        // Shows icons in the overflow menu through a hidden method of MenuBuilder. If that fails,
+        // the error is only logged and the menu opens without icons.
+        if (menu.getClass().getSimpleName().equalsIgnoreCase("MenuBuilder")) {
+            try {
+                Method method = menu.getClass().getDeclaredMethod("setOptionalIconsVisible", Boolean.TYPE);
+                method.setAccessible(true);
+                method.invoke(menu, true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return super.onMenuOpened(featureId, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.equals(this.deleteItem)) {
+            // Delete shows a blocking progress dialog and then fetches the servers again.
+            // ServerCallback receives the result.
+            this.showProgress();
+            SyncHelper.reset();
+            Context applicationContext = this.getApplicationContext();
+            ServerSync.fetchServers(applicationContext, new ServerCallback(this));
+        } else if (item.equals(this.selectItem)) {
+            this.getAdapter().selectMode = true;
+            SessionState state = (SessionState) this.sessionState.getValue();
+            // The back handler's state is kept in step with the adapter, so back can leave select
+            // mode.
+            state.selecting = this.getAdapter().selectMode;
+            Function callback = state.callback;
+            if (callback != null) {
+                ((Function0) callback).invoke();
+            }
+
+            // Passing "" resets the selection count to 0 when select mode starts.
+            this.updateToolbar("");
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, so the list is reloaded each time the user comes back to this
+        // screen.
+        this.loadServers();
+        this.refresh();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
+        intentFilter.addAction("BROADCAST_ACTION_SYNC_CHANGED");
+        ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 receiver = new ServerManagerActivity$registerLoginInfoBroadcastReceiver$1(this);
+        this.syncReceiver = receiver;
+        // From API 33 the flags overload is used. 4 is Context.RECEIVER_NOT_EXPORTED, so other
+        // apps cannot deliver these actions.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.registerReceiver(receiver, intentFilter, 4);
+            return;
+        }
+        // The receiver is registered here and unregistered in onPause, so it is active only while
+        // the activity is resumed.
+        this.registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Exceptions from unregistering are only logged, so onPause always completes.
+        try {
+            ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 receiver = this.syncReceiver;
+            if (receiver != null) {
+                this.unregisterReceiver(receiver);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Dismissed before super.onDestroy, so a dialog still on screen does not leak the
+        // activity's window.
+        this.dismissProgress();
+        super.onDestroy();
+    }
+
+}

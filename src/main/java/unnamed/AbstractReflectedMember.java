@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that only ties subclasses to ReflectedMemberMarker.
+ */
+public abstract class AbstractReflectedMember implements ReflectedMemberMarker {
+}

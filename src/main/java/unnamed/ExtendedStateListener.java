@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of StateListener.
+ */
+public interface ExtendedStateListener extends StateListener {
+}

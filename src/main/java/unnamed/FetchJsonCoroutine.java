@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/**
+ * Suspend lambda over a JSONObject; its body only rethrows a failed resume result and ignores the
+ * JSON.
+ */
+public final class FetchJsonCoroutine extends SuspendLambda implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh instance and returns Unit.
+        FetchJsonCoroutine coroutine = (FetchJsonCoroutine) create((JSONObject) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // 2 is the arity passed to SuspendLambda.
+        return new FetchJsonCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public FetchJsonCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

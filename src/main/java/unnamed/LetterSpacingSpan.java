@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+public final class LetterSpacingSpan extends MetricAffectingSpan {
+    public final float letterSpacing;
+
+    public LetterSpacingSpan(float f) {
+        this.letterSpacing = f;
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint paint) {
+        paint.setLetterSpacing(this.letterSpacing);
+    }
+
+    /**
+     * Uses the same spacing for measuring and drawing, so measured widths match the drawn text.
+     */
+    @Override // android.text.style.MetricAffectingSpan
+    public final void updateMeasureState(TextPaint paint) {
+        paint.setLetterSpacing(this.letterSpacing);
+    }
+}

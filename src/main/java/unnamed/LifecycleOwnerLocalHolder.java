@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.e;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+public abstract class LifecycleOwnerLocalHolder {
+
+    public static final e LocalLifecycleOwner;
+
+    static {
+        // Reuses compose-ui's LocalLifecycleOwner when it can be found, else creates a fallback local.
+        Object result;
+        try {
+            ClassLoader classLoader = bo1.class.getClassLoader();
+            ge1.m(classLoader);
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
+            Annotation[] annotations = method.getAnnotations();
+            e holder = null;
+            int i = 0;
+            int length = annotations.length;
+            while (true) {
+                if (i < length) {
+                    // A method carrying an lh0 annotation is never invoked; the fallback local is
+                    // used instead.
+                    if (annotations[i] instanceof lh0) {
+                        result = null;
+                        break;
+                    }
+                    i++;
+                } else {
+                    // This is a static getter, so the receiver is null. A result that is not an e
+                    // leaves holder null, which also leads to the fallback.
+                    Object invoke = method.invoke(null);
+                    if (invoke instanceof e) {
+                        holder = (e) invoke;
+                    }
+                    result = holder;
+                    break;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Catching Throwable keeps a missing class or method, or any reflection failure, from
+            // failing class initialisation.
+            result = y60.q(throwable);
+        }
+        e holderResult = (e) (result instanceof mx2 ? null : result);
+        if (holderResult == null) {
+            holderResult = new kg3(new vm(15));
+        }
+        LocalLifecycleOwner = holderResult;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Recomposition lambda for one labeled item.
+ */
+public final class ScopedComposable implements Function2 {
+
+    public final int key;
+    public final String label;
+    public final Function0 block;
+    public final int changedFlags;
+
+    public ScopedComposable(int key, String label, Function0 block, int changedFlags) {
+        this.key = key;
+        this.label = label;
+        this.block = block;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the lowest bit of the stored flags; the composer's own flags argument is ignored.
+        ComposableItems.labeledItem(this.key, this.label, this.block, composer, ProtoUtils.spreadBits(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

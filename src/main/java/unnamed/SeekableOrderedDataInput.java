@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class SeekableOrderedDataInput extends OrderedDataInput {
+    public SeekableOrderedDataInput(byte[] bytes) {
+        super(bytes);
+        // Marks the start with the largest read limit so seekTo can reset to offset 0.
+        this.stream.mark(Integer.MAX_VALUE);
+    }
+
+    public SeekableOrderedDataInput(InputStream inputStream) {
+        super(inputStream);
+        if (!inputStream.markSupported()) {
+            throw new IllegalArgumentException("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+        }
+        this.stream.mark(Integer.MAX_VALUE);
+    }
+
+    /**
+     * Forward seeks skip the difference; backward seeks reset and skip from 0. E.g. at 10, seeking
+     * 15 skips 5 and seeking 4 resets and skips 4. The skip count must fit in an int.
+     */
+    public final void seekTo(long j) throws IOException {
+        int i = this.position;
+        if (i > j) {
+            this.position = 0;
+            this.stream.reset();
+        } else {
+            j -= i;
+        }
+        skipBytes((int) j);
+    }
+}

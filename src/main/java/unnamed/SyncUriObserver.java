@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+/**
+ * Watches content URIs and submits sync or login work when a change comes from another writer.
+ */
+public final class SyncUriObserver extends ContentObserver {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public Context appContext;
+
+    // Pending refresh task; it is removed before being posted again so only one stays queued.
+    public DispatchRunnable refreshTask;
+
+    public Handler handler;
+
+    public SyncUriObserver(Context context, Handler handler) {
+        super(handler);
+        if (context != null) {
+            // Keeps the application context so the observer does not hold on to an activity.
+            this.appContext = context.getApplicationContext();
+        }
+    }
+
+    /**
+     * Creates the handler on the calling thread's looper and the task only when missing; with no
+     * looper nothing is posted. Calls within one second collapse into one run.
+     */
+    public static final void scheduleRefresh(SyncUriObserver m) {
+        if (m.handler == null || m.refreshTask == null) {
+            if (m.handler == null) {
+                Looper currentLooper = Looper.myLooper();
+                m.handler = (currentLooper != null) ? new Handler(currentLooper) : null;
+            }
+            if (m.refreshTask == null) {
+                m.refreshTask = new DispatchRunnable(17, m);
+            }
+        }
+
+        DispatchRunnable task = m.refreshTask;
+        if (task == null) {
+            return;
+        }
+        if (m.handler != null) {
+            m.handler.removeCallbacks(task);
+        }
+
+        if (m.handler != null) {
+            // Runs one second after the most recent request.
+            m.handler.postDelayed(task, 1000L);
+        }
+    }
+
+    @Override
+    public final void onChange(boolean selfChange, Uri uri) {
+
+        Context threadSafeContext = this.appContext;
+        super.onChange(selfChange, uri);
+
+        // Changes caused by this observer, a missing context, or a URI without path segments are
+        // ignored.
+        if (selfChange || threadSafeContext == null || uri == null) {
+            return;
+        }
+
+        final List<String> segments = uri.getPathSegments();
+        if (segments == null || segments.size() == 0) {
+            return;
+        }
+
+        // "sync" is checked before "login", so a path containing both only starts the sync task.
+        if (segments.contains("sync")) {
+            Utilities.prepare();
+            TaskScheduler.submit(threadSafeContext, new SyncTask(this));
+        } else if (segments.contains("login")) {
+            Utilities.prepare();
+            LoginTask login = new LoginTask();
+            login.observer = this;
+            TaskScheduler.submit(threadSafeContext, login);
+        } else {
+            segments.contains("nas_login_info");
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Drag callback for one selection handle; isStartHandle picks whether the start or end handle
+ * moves.
+ */
+public final class TextSelectionDragListener implements TextDragCallback {
+    public final boolean isStartHandle;
+    public final TextFieldState textFieldState;
+
+    public TextSelectionDragListener(TextFieldState textFieldState, boolean z) {
+        this.textFieldState = textFieldState;
+        this.isStartHandle = z;
+    }
+
+    @Override // unnamed.TextDragCallback
+    public final void onCancel() {
+    }
+
+    @Override // unnamed.TextDragCallback
+    public final void onDown(long j) {
+    }
+
+    /**
+     * Stop and drag end both clear origin and target, then pass true to setDragging. onDrag and
+     * onStart pass false.
+     */
+    @Override // unnamed.TextDragCallback
+    public final void onStop() {
+        TextFieldState textFieldState = this.textFieldState;
+        TextFieldState.setDragOrigin(textFieldState, null);
+        TextFieldState.setDragTarget(textFieldState, null);
+        textFieldState.setDragging(true);
+    }
+
+    @Override // unnamed.TextDragCallback
+    public final void onDrag(long j) {
+        TextFieldState textFieldState = this.textFieldState;
+        // The delta accumulates across drag events, so the position is always the starting base
+        // plus the total movement so far.
+        textFieldState.dragDelta = Offset.plus(textFieldState.dragDelta, j);
+        long j2 = textFieldState.dragBase;
+        long j3 = textFieldState.dragDelta;
+        long plus = Offset.plus(j2, j3);
+        MutableStateImpl mutableStateImpl = (MutableStateImpl) textFieldState.dragPositionState;
+        mutableStateImpl.setValue(new Offset(plus));
+        TextFieldValue textFieldValue = textFieldState.getTextFieldValue();
+        Offset cursorOffset = textFieldState.getCursorOffset();
+        ProtoUtils.checkNotNull(cursorOffset);
+        TextFieldState.updateTextSelection(textFieldState, textFieldValue, cursorOffset.packedValue, false, this.isStartHandle, OffsetMapping.IDENTITY, true);
+        textFieldState.setDragging(false);
+    }
+
+    @Override // unnamed.TextDragCallback
+    public final void onDragEnd() {
+        TextFieldState textFieldState = this.textFieldState;
+        TextFieldState.setDragOrigin(textFieldState, null);
+        TextFieldState.setDragTarget(textFieldState, null);
+        textFieldState.setDragging(true);
+    }
+
+    @Override // unnamed.TextDragCallback
+    public final void onStart() {
+        SelectionHandle selectionHandle;
+        boolean z = this.isStartHandle;
+        if (z) {
+            selectionHandle = SelectionHandle.SelectionStart;
+        } else {
+            selectionHandle = SelectionHandle.SelectionEnd;
+        }
+        TextFieldState textFieldState = this.textFieldState;
+        ((MutableStateImpl) textFieldState.handleType).setValue(selectionHandle);
+        long offset = Offsets.toOffset(textFieldState.handlePosition(z));
+        TextLayoutHolder textLayoutHolder = textFieldState.textLayout;
+        // Without a text layout, the drag base, delta and anchor keep their previous values.
+        if (textLayoutHolder != null) {
+            LayoutResult layout = textLayoutHolder.getLayout();
+            if (layout != null) {
+                long offsetForPosition = layout.getOffsetForPosition(offset);
+                textFieldState.dragBase = offsetForPosition;
+                ((MutableStateImpl) textFieldState.dragPositionState).setValue(new Offset(offsetForPosition));
+                // A new drag starts with zero movement and no anchor index (-1).
+                textFieldState.dragDelta = 0L;
+                textFieldState.anchorIndex = -1;
+                TextLayoutHolder textLayoutHolder2 = textFieldState.textLayout;
+                if (textLayoutHolder2 != null) {
+                    ((MutableStateImpl) textLayoutHolder2.handlesVisible).setValue(Boolean.TRUE);
+                }
+                textFieldState.setDragging(false);
+            }
+        }
+    }
+}
