@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import unnamed.Action.*
+
 /**
  * Registers one Bonjour observer on creation and removes the same instance in onCleared.
  */
@@ -85,13 +87,16 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
         return repository.value
     }
 
+    /** Runs the launches that send commands one at a time, in the order they were made. */
+    private val commandDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     /**
-     * Every call is a separate IO launch, so two quick commands are not guaranteed to reach the
-     * repository in order.
+     * Every call is a separate launch on commandDispatcher, so commands reach the repository in
+     * the order they are sent.
      */
     fun sendCommand(cmd: String) {
         viewModelScope.also { coroutineScope ->
-            coroutineScope.launch(Dispatchers.IO) {
+            coroutineScope.launch(commandDispatcher) {
                 getRepository().sendCommand(cmd)
             }
         }
@@ -99,7 +104,7 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
 
     fun sendMouseMove(cmd: String) {
         viewModelScope.also { coroutineScope ->
-            coroutineScope.launch(Dispatchers.IO) {
+            coroutineScope.launch(commandDispatcher) {
                 getRepository().sendMouseMove(cmd)
             }
         }
@@ -149,10 +154,11 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
             VolumeDown -> sendCommand("asremoteCmds/controlCmd=tid press volumedown")
             PressBack -> sendCommand("asremoteCmds/controlCmd=tid press back")
             RequestDeviceInfo -> {
-                // Nothing in this class resets isRequestingDeviceInfo.
+                // The keyboard opens with the device's current text.
                 _uiState.update { it.copy(isRequestingDeviceInfo = true) }
                 viewModelScope.launch(Dispatchers.IO) {
-                    getRepository().requestDeviceInfo()
+                    val text = getRepository().requestDeviceInfo()
+                    _uiState.update { it.copy(isRequestingDeviceInfo = false, keyboardText = text, isKeyboardShown = true) }
                 }
             }
             PowerOff -> sendCommand("asremoteCmds/controlCmd=tid poweroff")
@@ -227,7 +233,7 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
                 // Only macArray is set; every other field keeps the entity's default.
                 val nasInfo = NasLoginInfoEntity()
                 nasInfo.macArray = action.device.macArray
-                NasLoginManager.getInstance().updateNasLoginInfoEntity(nasInfo)
+                NasLoginRepository.getInstance().updateNasLoginInfoEntity(nasInfo)
                 _uiState.update {
                     it.copy(isDeviceListShown = false)
                 }
@@ -249,7 +255,7 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
                 _uiState.update {
                     it.copy(keyboardText = action.text)
                 }
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch(commandDispatcher) {
                     getRepository().sendKeyboardText(action.text)
                 }
             }
@@ -269,15 +275,15 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
             viewModel: AiRemoteViewModel,
             application: Application,
             model: AutoScanInfoEntity
-        ): RequestResult<AutoScanInfoEntity> {
+        ): DataResult {
             // Connect calls this on Dispatchers.IO; the request and insert run in the caller's
             // context.
             val result = viewModel.getRepository().requestAutoScanInfo(model, application)
-            if (result is RequestSuccess) {
+            if (result is BooleanResult) {
                 val dao = AutoScanInfoDatabase.getInstance(application).autoScanInfoDao()
-                dao.insert(result.value)
+                dao.insert(result.data as AutoScanInfoEntity)
                 BonjourService.getInstance().apply {
-                    autoScanInfo = result.value
+                    autoScanInfo = result.data as AutoScanInfoEntity
                 }
             }
             return result

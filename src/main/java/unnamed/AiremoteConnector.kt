@@ -8,9 +8,10 @@ import android.util.Base64
 import java.net.SocketException
 import java.nio.charset.Charset
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.http2.StreamResetException
 import org.json.JSONObject
+import com.velveza.airemote.autoscan.database.AutoScanInfoEntity
 
 class AiremoteConnector {
 
@@ -19,6 +20,13 @@ class AiremoteConnector {
         if (AddressUtils.isIpv6(ip)) "[$ip]" else ip
     }:$port"
 
+    /** Identifies the device on its HTTP web port. */
+    suspend fun probeHttp(entity: AutoScanInfoEntity): DataResult = HttpProbe(this, entity).probe() as DataResult
+
+    /** Identifies the device on its HTTPS web port. */
+    suspend fun probeHttps(entity: AutoScanInfoEntity): DataResult =
+        identifyDevice(buildAddress("https://", entity.host, entity.httpsPort))
+
     /**
      * 简单的服务测试方法
      */
@@ -26,7 +34,7 @@ class AiremoteConnector {
         ResponseHandler.handle(
             RetrofitProvider.createRetrofit(address, RemoteApi::class.java, RetrofitProvider.createClient(5))
                 .queryCommand("identify", null),
-            { body -> DataResult(body) },
+            { body -> BooleanResult(body) },
             { error -> error }
         )
     } catch (e: Exception) {
@@ -86,7 +94,7 @@ class AiremoteConnector {
                     // Only a successful response returns early; a failed response and any
                     // exception both fall through to the network check below.
                     if (it.isSuccessful) {
-                        return DataResult(true)
+                        return BooleanResult(true)
                     }
                 }
         } catch (e: Exception) {

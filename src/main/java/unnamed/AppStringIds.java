@@ -355,4 +355,8 @@ public abstract class AppStringIds {
      * (0x7F1101A1).
      */
     public static final int status_bar_notification_info_overflow = 2131820934;
+    public static final int help = com.velveza.libraryasustorlogin.R.string.help;
+    public static final int contact_support = com.velveza.libraryasustorlogin.R.string.contact_support;
+    public static final int privacy_statement = com.velveza.libraryasustorlogin.R.string.privacy_statement;
+    public static final int terms_of_use = com.velveza.libraryasustorlogin.R.string.terms_of_use;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Application
+import androidx.room.util.performBlocking
 import com.velveza.airemote.autoscan.database.AutoScanInfoDatabase
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity
 
@@ -7,9 +9,9 @@ class AutoScanLoader(private val owner: ServerSearchViewModel) {
 
     // Reads the auto-scan entries from the database.
     suspend fun load(): ArrayList<AutoScanInfoEntity> {
-        val application = owner.e()
+        val application = owner.getApplication<Application>()
         // The cast below assumes this query, run with flags true and false, yields an ArrayList.
-        val list = fe1.J(AutoScanInfoDatabase.getInstance(application).autoScanInfoDao().db, true, false, DispatchFunction(18))
+        val list = performBlocking(AutoScanInfoDatabase.getInstance(application).autoScanInfoDao().db, true, false, DispatchFunction(18))
         // Any other result type fails here with ClassCastException.
         return list as ArrayList<AutoScanInfoEntity>
     }

@@ -2,9 +2,15 @@ package unnamed;
 
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AutoScanSaveLambda extends SuspendLambda implements BinaryFunction {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AutoScanSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerSearchViewModel repository;
     public final AutoScanInfoEntity entity;
 
@@ -34,7 +40,7 @@ public final class AutoScanSaveLambda extends SuspendLambda implements BinaryFun
         // Rethrows if the resumed value carries a failure, before any connection attempt.
         ResultKt.throwOnFailure(object);
         AutoScanInfoEntity entity = this.entity;
-        this.repository.connectTo(entity, false);
+        this.repository.connect(entity, false);
         return Unit.INSTANCE;
     }
 }

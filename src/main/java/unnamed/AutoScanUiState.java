@@ -2,9 +2,13 @@ package unnamed;
 
 import android.net.nsd.NsdServiceInfo;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the auto-scan screen. Fields are final, and changes go through copy, which builds a
@@ -34,6 +38,10 @@ public final class AutoScanUiState {
     private final boolean showNasWolDialog;
     @JsonField("showProgressDialog")
     private final boolean showProgressDialog;
+    @JsonField("showDeleteDialog")
+    private final boolean showDeleteDialog;
+    @JsonField("deleteTarget")
+    private final AutoScanInfoEntity deleteTarget;
 
     public AutoScanUiState() {
         this(0);
@@ -59,10 +67,10 @@ public final class AutoScanUiState {
 
         // The null checks run after merging, so a null argument is accepted when its mask bit
         // keeps the original value.
-        ProtoUtils.checkParameterNotNull(resolvedSavedList, "savedList");
-        ProtoUtils.checkParameterNotNull(resolvedAutoScanList, "autoScanList");
-        ProtoUtils.checkParameterNotNull(resolvedKeyInDialogInputText, "keyInDialogInputText");
-        ProtoUtils.checkParameterNotNull(resolvedErrorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(resolvedSavedList, "savedList");
+        Intrinsics.checkNotNullParameter(resolvedAutoScanList, "autoScanList");
+        Intrinsics.checkNotNullParameter(resolvedKeyInDialogInputText, "keyInDialogInputText");
+        Intrinsics.checkNotNullParameter(resolvedErrorMessage, "errorMessage");
 
         return new AutoScanUiState(
                 resolvedIsRefreshing,
@@ -75,7 +83,9 @@ public final class AutoScanUiState {
                 resolvedNasWolDialogEntity,
                 resolvedShowErrorDialog,
                 resolvedErrorCode,
-                resolvedErrorMessage
+                resolvedErrorMessage,
+                original.showDeleteDialog,
+                original.deleteTarget
         );
     }
 
@@ -83,7 +93,7 @@ public final class AutoScanUiState {
      * Returns the stored list itself, so changes made through it show in every holder of this
      * state.
      */
-    public final ArrayList getAutoScanList() {
+    public final ArrayList<NsdServiceInfo> getAutoScanList() {
         return this.autoScanList;
     }
 
@@ -103,7 +113,7 @@ public final class AutoScanUiState {
         return this.nasWolDialogEntity;
     }
 
-    public final ArrayList getSavedList() {
+    public final ArrayList<AutoScanInfoEntity> getSavedList() {
         return this.savedList;
     }
 
@@ -127,7 +137,21 @@ public final class AutoScanUiState {
         return this.isRefreshing;
     }
 
+    /** Whether the dialog that deletes deleteTarget's saved login shows. */
+    public final boolean getShowDeleteDialog() {
+        return this.showDeleteDialog;
+    }
+
+    public final AutoScanInfoEntity getDeleteTarget() {
+        return this.deleteTarget;
+    }
+
     public AutoScanUiState(boolean isRefreshing, ArrayList savedList, ArrayList autoScanList, boolean showProgressDialog, boolean showKeyInDialog, TextFieldValue keyInDialogInputText, boolean showNasWolDialog, AutoScanInfoEntity nasWolDialogEntity, boolean showErrorDialog, int errorCode, String errorMessage) {
+        this(isRefreshing, savedList, autoScanList, showProgressDialog, showKeyInDialog, keyInDialogInputText, showNasWolDialog, nasWolDialogEntity, showErrorDialog, errorCode, errorMessage, false, null);
+    }
+
+    /** The delete dialog shows when showDeleteDialog is set; deleteTarget is the device it deletes. */
+    public AutoScanUiState(boolean isRefreshing, ArrayList savedList, ArrayList autoScanList, boolean showProgressDialog, boolean showKeyInDialog, TextFieldValue keyInDialogInputText, boolean showNasWolDialog, AutoScanInfoEntity nasWolDialogEntity, boolean showErrorDialog, int errorCode, String errorMessage, boolean showDeleteDialog, AutoScanInfoEntity deleteTarget) {
         this.isRefreshing = isRefreshing;
         this.savedList = savedList;
         this.autoScanList = autoScanList;
@@ -139,6 +163,8 @@ public final class AutoScanUiState {
         this.showErrorDialog = showErrorDialog;
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;
+        this.showDeleteDialog = showDeleteDialog;
+        this.deleteTarget = deleteTarget;
     }
 
     /**
@@ -146,7 +172,7 @@ public final class AutoScanUiState {
      * entity, error code -1 and an empty message.
      */
     public AutoScanUiState(int i) {
-        this(false, new ArrayList(), new ArrayList(), false, false, new TextFieldValue(7, 0L, null), false, null, false, -1, "");
+        this(false, new ArrayList(), new ArrayList(), false, false, UiStateKt.emptyTextFieldValue(), false, null, false, -1, "");
     }
 
     @Override
@@ -159,16 +185,18 @@ public final class AutoScanUiState {
         }
         AutoScanUiState that = (AutoScanUiState) other;
         if (this.isRefreshing != that.isRefreshing) return false;
-        if (!ProtoUtils.areEqual(this.savedList, that.savedList)) return false;
-        if (!ProtoUtils.areEqual(this.autoScanList, that.autoScanList)) return false;
+        if (!Intrinsics.areEqual(this.savedList, that.savedList)) return false;
+        if (!Intrinsics.areEqual(this.autoScanList, that.autoScanList)) return false;
         if (this.showProgressDialog != that.showProgressDialog) return false;
         if (this.showKeyInDialog != that.showKeyInDialog) return false;
-        if (!ProtoUtils.areEqual(this.keyInDialogInputText, that.keyInDialogInputText)) return false;
+        if (!Intrinsics.areEqual(this.keyInDialogInputText, that.keyInDialogInputText)) return false;
         if (this.showNasWolDialog != that.showNasWolDialog) return false;
-        if (!ProtoUtils.areEqual(this.nasWolDialogEntity, that.nasWolDialogEntity)) return false;
+        if (!Intrinsics.areEqual(this.nasWolDialogEntity, that.nasWolDialogEntity)) return false;
         if (this.showErrorDialog != that.showErrorDialog) return false;
         if (this.errorCode != that.errorCode) return false;
-        if (!ProtoUtils.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
+        if (this.showDeleteDialog != that.showDeleteDialog) return false;
+        if (!Intrinsics.areEqual(this.deleteTarget, that.deleteTarget)) return false;
         return true;
     }
 
@@ -207,6 +235,10 @@ public final class AutoScanUiState {
         sb.append(this.showErrorDialog);
         sb.append(", errorCode=");
         sb.append(this.errorCode);
+        sb.append(", showDeleteDialog=");
+        sb.append(this.showDeleteDialog);
+        sb.append(", deleteTarget=");
+        sb.append(this.deleteTarget);
         sb.append(", errorMessage=");
         return CryptoSupport.appendLast(sb, this.errorMessage, ')');
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Checks that the NAS host is valid and reachable and that its remote service answers;
@@ -22,14 +22,14 @@ import unnamed.RequestBody.Companion.toRequestBody
  */
 class ConnectionProbe(
     private val autoScanInfoEntity: AutoScanInfoEntity,
-    private val apiClient: NasConnector,
+    private val apiClient: AiremoteConnector,
     private val context: Context?
 ) : suspend (CoroutineScope) -> DataResult {
 
     override suspend fun invoke(scope: CoroutineScope): DataResult {
         val host = autoScanInfoEntity.host
         if (!Pattern.compile("^(25[0-5]|2[0-4]\\d|[0-1]?\\d?\\d)(\\.(25[0-5]|2[0-4]\\d|[0-1]?\\d?\\d)){3}\$")
-                .matcher(host).matches() && !StringUtils.isIpv6(autoScanInfoEntity.host)
+                .matcher(host).matches() && !AddressUtils.isIpv6(autoScanInfoEntity.host)
         ) {
             return ErrorResult(9211, "the host is invalid")
         }
@@ -62,10 +62,10 @@ class ConnectionProbe(
         }
 
         try {
-            val url = apiClient.buildUrl("http://", autoScanInfoEntity.host, "8809")
-            val api = RetrofitFactory.create(url, RemoteApi::class.java, RetrofitFactory.client(5))
+            val url = apiClient.buildAddress("http://", autoScanInfoEntity.host, "8809")
+            val api = RetrofitProvider.createRetrofit(url, RemoteApi::class.java, RetrofitProvider.createClient(5))
             val body = "asremoteCmds/infoCmd=system get task system 0".toRequestBody("text/plain".toMediaTypeOrNull())
-            val response = api.postCommand(body, "close")
+            val response = api.sendCommand(body, "close")
             if (response.isSuccessful) {
                 // ipUrl and modifyTime change only when the remote service answers.
                 autoScanInfoEntity.ipUrl = url

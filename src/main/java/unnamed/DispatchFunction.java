@@ -1,29 +1,38 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
 import com.velveza.airemote.AiRemoteActivity;
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.LoginInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
-import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One function object that runs one of several small bodies, selected by {@link #caseId}. */
-public final class DispatchFunction implements v11 {
+public final class DispatchFunction implements Function1 {
 
     /**
-     * This is fixed for the life of the instance. Ids 0 to 28 have their own bodies, and 29 and
-     * every other value, negative ones included, fall through to the default body.
+     * This is fixed for the life of the instance. An id without a body of its own returns null.
      */
     public final int caseId;
 
     /**
      * The id is not checked here. An id without its own case still builds, and the problem only
-     * shows once i runs.
+     * shows once invoke runs.
      */
     public DispatchFunction(int caseId) {
         this.caseId = caseId;
@@ -34,19 +43,9 @@ public final class DispatchFunction implements v11 {
      * therefore only receive arguments of the type that its caseId expects.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.caseId) {
-                case 0:
-                    Context context = (Context) obj;
-                    ProtoUtils.checkParameterNotNull(context, "it");
-                    // This steps one level down a wrapper chain. A ContextWrapper yields its base
-                    // context and anything else yields null, so repeated calls stop at the first
-                    // context that is not a wrapper.
-                    if (context instanceof ContextWrapper) {
-                        return ((ContextWrapper) context).getBaseContext();
-                    }
-                    return null;
                 case 1:
                     // This negates the offset, so 300 becomes -300. Integer.MIN_VALUE has no
                     // positive counterpart and comes back unchanged. Case 12 has the same body.
@@ -57,67 +56,67 @@ public final class DispatchFunction implements v11 {
                     // Cases 2, 3 and 4 differ only in the route name and the id of the nested
                     // options body. All three nested ids (7, 5 and 6) run the same case, which
                     // sets inclusive to true.
-                    NavOptionsBuilderImpl navOptionsBuilderImpl = (NavOptionsBuilderImpl) obj;
+                    NavOptionsBuilder navOptionsBuilderImpl = (NavOptionsBuilder) obj;
                     int i2 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(navOptionsBuilderImpl, "$this$navigate");
-                    navOptionsBuilderImpl.addDestination("Launcher", new DispatchFunction(7));
-                    return pv3.a;
+                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl, "$this$navigate");
+                    navOptionsBuilderImpl.popUpTo("Launcher", new DispatchFunction(7));
+                    return Unit.INSTANCE;
                 case 3:
-                    NavOptionsBuilderImpl navOptionsBuilderImpl2 = (NavOptionsBuilderImpl) obj;
+                    NavOptionsBuilder navOptionsBuilderImpl2 = (NavOptionsBuilder) obj;
                     int i3 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(navOptionsBuilderImpl2, "$this$navigate");
-                    navOptionsBuilderImpl2.addDestination("AutoScan", new DispatchFunction(5));
-                    return pv3.a;
+                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl2, "$this$navigate");
+                    navOptionsBuilderImpl2.popUpTo("AutoScan", new DispatchFunction(5));
+                    return Unit.INSTANCE;
                 case 4:
-                    NavOptionsBuilderImpl navOptionsBuilderImpl3 = (NavOptionsBuilderImpl) obj;
+                    NavOptionsBuilder navOptionsBuilderImpl3 = (NavOptionsBuilder) obj;
                     int i4 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(navOptionsBuilderImpl3, "$this$navigate");
-                    navOptionsBuilderImpl3.addDestination("Main", new DispatchFunction(6));
-                    return pv3.a;
+                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl3, "$this$navigate");
+                    navOptionsBuilderImpl3.popUpTo("Main", new DispatchFunction(6));
+                    return Unit.INSTANCE;
                 case 5:
                 case 6:
                 case 7:
                     // Cases 5, 6 and 7 share this body, so every route passed to addDestination in
                     // cases 2 to 4 gets the same options. To give one route different options,
                     // give it a case of its own.
-                    PopUpOptions popUpOptions = (PopUpOptions) obj;
+                    PopUpToBuilder popUpOptions = (PopUpToBuilder) obj;
                     int i5 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(popUpOptions, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(popUpOptions, "$this$popUpTo");
                     // This always sets true and never reads the previous value.
-                    popUpOptions.inclusive = true;
-                    return pv3.a;
+                    popUpOptions.setInclusive(true);
+                    return Unit.INSTANCE;
                 case 8:
                     // Cases 8 to 11 form two mirrored pairs. Case 8 slides in with the unchanged
                     // offset from case 13, and case 10 slides in with the negated offset from case
                     // 1. Case 9 slides out with the negated offset from case 12, and case 11
                     // slides out with the unchanged offset from case 13. Swapping any of these
                     // nested ids reverses the motion of that transition.
-                    TransitionScope transitionScope = (TransitionScope) obj;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
                     int i6 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(transitionScope, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
                     // The slide and the fade each get their own spec, built from the same
                     // arguments, so both halves run together. Change the arguments in both calls
                     // and in all four cases, or the halves drift apart.
-                    DurationSpec spec2 = RequestBodyFactory.createDurationSpec(200, 6, null);
-                    return Transitions.slideIn(new DispatchFunction(13), spec2).combine(Transitions.fadeIn(RequestBodyFactory.createDurationSpec(200, 6, null)));
+                    FiniteAnimationSpec spec2 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideInHorizontally(spec2, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 9:
-                    TransitionScope transitionScope2 = (TransitionScope) obj;
+                    AnimatedContentTransitionScope transitionScope2 = (AnimatedContentTransitionScope) obj;
                     int i7 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(transitionScope2, "$this$NavHost");
-                    DurationSpec spec3 = RequestBodyFactory.createDurationSpec(200, 6, null);
-                    return Transitions.slideOut(new DispatchFunction(12), spec3).combine(Transitions.fadeOut(RequestBodyFactory.createDurationSpec(200, 6, null)));
+                    Intrinsics.checkNotNullParameter(transitionScope2, "$this$NavHost");
+                    FiniteAnimationSpec spec3 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideOutHorizontally(spec3, new DispatchFunction(12)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 10:
-                    TransitionScope transitionScope3 = (TransitionScope) obj;
+                    AnimatedContentTransitionScope transitionScope3 = (AnimatedContentTransitionScope) obj;
                     int i8 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(transitionScope3, "$this$NavHost");
-                    DurationSpec spec4 = RequestBodyFactory.createDurationSpec(200, 6, null);
-                    return Transitions.slideIn(new DispatchFunction(1), spec4).combine(Transitions.fadeIn(RequestBodyFactory.createDurationSpec(200, 6, null)));
+                    Intrinsics.checkNotNullParameter(transitionScope3, "$this$NavHost");
+                    FiniteAnimationSpec spec4 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideInHorizontally(spec4, new DispatchFunction(1)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 11:
-                    TransitionScope transitionScope4 = (TransitionScope) obj;
+                    AnimatedContentTransitionScope transitionScope4 = (AnimatedContentTransitionScope) obj;
                     int i9 = AiRemoteActivity.DEFAULT_MODE;
-                    ProtoUtils.checkParameterNotNull(transitionScope4, "$this$NavHost");
-                    DurationSpec spec5 = RequestBodyFactory.createDurationSpec(200, 6, null);
-                    return Transitions.slideOut(new DispatchFunction(13), spec5).combine(Transitions.fadeOut(RequestBodyFactory.createDurationSpec(200, 6, null)));
+                    Intrinsics.checkNotNullParameter(transitionScope4, "$this$NavHost");
+                    FiniteAnimationSpec spec5 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideOutHorizontally(spec5, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 12:
                     // This is the same body as case 1. Case 9 reaches it through id 12 and case 10
                     // through id 1.
@@ -130,38 +129,14 @@ public final class DispatchFunction implements v11 {
                     int intValue3 = ((Integer) obj).intValue();
                     int i11 = AiRemoteActivity.DEFAULT_MODE;
                     return Integer.valueOf(intValue3);
-                case 14:
-                    JSONObject jSONObject = (JSONObject) obj;
-                    ProtoUtils.checkParameterNotNull(jSONObject, "$this$forEachObject");
-                    // org.json getString throws JSONException when the key is missing. rethrow
-                    // passes that up, so one incomplete object fails the whole call instead of
-                    // producing a PlatformLink with a missing field.
-                    String string = jSONObject.getString("platform");
-                    ProtoUtils.checkNotNullMustNot(string, "getString(...)");
-                    String string2 = jSONObject.getString("url");
-                    ProtoUtils.checkNotNullMustNot(string2, "getString(...)");
-                    // The arguments are passed in the order platform, then url.
-                    return new PlatformLink(string, string2);
-                case 15:
-                    // obj is ignored and never cast, so null or a value of any type is accepted.
-                    // Case 16 behaves the same way.
-                    pv3 unit = pv3.a;
-                    return unit;
-                case 16:
-                    pv3 unit2 = pv3.a;
-                    return unit2;
-                case 17:
-                    // This is only a cast. A null passes through as null, and a value of any other
-                    // type fails with ClassCastException.
-                    return (ForwardedValue) obj;
                 case 18:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                    ProtoUtils.checkParameterNotNull(databaseConnection, "_connection");
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
                     // Rows come newest first by modifyTime, and an empty table gives an empty
                     // list, never null. SQL gives rows with equal modifyTime no defined order. If
                     // modifyTime is stored as text, ORDER BY compares strings, and newest-first
                     // holds only while the stored format sorts in time order.
-                    SqliteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC");
+                    SQLiteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC");
                     try {
                         // Column indexes are looked up once per query, before stepping, so the
                         // loop does no lookups by name for each row.
@@ -187,7 +162,7 @@ public final class DispatchFunction implements v11 {
                         while (_stmt2.step()) {
                             // The setters below overwrite every field this constructor fills, so
                             // none of the constructor's values reach the caller.
-                            AutoScanInfoEntity nasInfoEntity = new AutoScanInfoEntity(false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, 131071, null);
+                            AutoScanInfoEntity nasInfoEntity = new AutoScanInfoEntity();
                             // Boolean columns are stored as integers, so 0 reads as false and any
                             // other value, for example 2, reads as true. The long is narrowed to
                             // int first, so a value whose low 32 bits are zero, such as
@@ -217,11 +192,11 @@ public final class DispatchFunction implements v11 {
                         _stmt2.close();
                     }
                 case 19:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
-                    ProtoUtils.checkParameterNotNull(databaseConnection2, "_connection");
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
                     // LIMIT 1 plus a single step returns only the newest row, or null when the
                     // table is empty, so callers must handle null.
-                    SqliteStatement _stmt = databaseConnection2.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC LIMIT 1");
+                    SQLiteStatement _stmt = databaseConnection2.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC LIMIT 1");
                     try {
                         int columnIndex17 = EditTextHelper.getColumnIndex(_stmt, "isHttpsEnabled");
                         int columnIndex18 = EditTextHelper.getColumnIndex(_stmt, "isHttpEnabled");
@@ -243,7 +218,7 @@ public final class DispatchFunction implements v11 {
                         // The statement is stepped only once, so only the first row of the result
                         // is ever read.
                         if (_stmt.step()) {
-                            latestEntity = new AutoScanInfoEntity(false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, 131071, null);
+                            latestEntity = new AutoScanInfoEntity();
                             latestEntity.setHttpsEnabled(((int) _stmt.getLong(columnIndex17)) != 0);
                             latestEntity.setHttpEnabled(((int) _stmt.getLong(columnIndex18)) != 0);
                             latestEntity.setCanSuspend(((int) _stmt.getLong(columnIndex19)) != 0);
@@ -267,55 +242,16 @@ public final class DispatchFunction implements v11 {
                     } finally {
                         _stmt.close();
                     }
-                case 20:
-                    // This checks only that obj is non-null and accepts any type.
-                    ProtoUtils.checkParameterNotNull(obj, "it");
-                    return pv3.a;
-                case 21:
-                    // The cast comes first, so a null passes it and is then rejected by the null
-                    // check. A non-null value of another type fails with ClassCastException before
-                    // the check. Case 22 behaves the same way.
-                    ProtoUtils.checkParameterNotNull((AutoScanInfoEntity) obj, "it");
-                    return pv3.a;
-                case 22:
-                    ProtoUtils.checkParameterNotNull((AutoScanInfoEntity) obj, "it");
-                    return pv3.a;
-                case 23:
-                    ContextElement contextElement = (ContextElement) obj;
-                    // This also returns null when contextElement is itself null, because
-                    // instanceof is false for null.
-                    if (contextElement instanceof TargetContextElement) {
-                        return (TargetContextElement) contextElement;
-                    }
-                    return null;
-                case 24:
-                    TextEntry textEntry = (TextEntry) obj;
-                    ProtoUtils.checkParameterNotNull(textEntry, "it");
-                    String str = textEntry.text;
-                    // Line breaks become HTML breaks
-                    String replace = str != null ? CommandFormatter.replace(str, "\n", "<br />") : null;
-                    // The result is never null, because a null text gives "". For example, "a\nb"
-                    // gives "a<br />b". Only "\n" is passed as the target, so any "\r" characters
-                    // stay where they are.
-                    if (replace == null) {
-                        return "";
-                    }
-                    return replace;
-                case 25:
-                    SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                    ProtoUtils.checkParameterNotNull(semanticsReceiver, "$this$semantics");
-                    SemanticsHelper.setValue(semanticsReceiver, 0);
-                    return pv3.a;
                 case 26:
                     // This returns an ArrayList of LoginInfoEntity, newest first, which is empty
                     // when the table has no rows.
                     return queryLoginInfos(obj);
                 case 27:
-                    DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
-                    ProtoUtils.checkParameterNotNull(databaseConnection3, "_connection");
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(databaseConnection3, "_connection");
                     // Rows come newest first by modifyTime, and an empty table gives an empty
                     // list, never null.
-                    SqliteStatement _stmt3 = databaseConnection3.prepare("SELECT * FROM table_nas_login_info ORDER BY modifyTime DESC");
+                    SQLiteStatement _stmt3 = databaseConnection3.prepare("SELECT * FROM table_nas_login_info ORDER BY modifyTime DESC");
                     try {
                         String str2;
                         String str3;
@@ -369,7 +305,7 @@ public final class DispatchFunction implements v11 {
                         int columnIndex59 = EditTextHelper.getColumnIndex(_stmt3, "modifyTime");
                         ArrayList items = new ArrayList();
                         while (_stmt3.step()) {
-                            NasLoginInfoEntity nasLoginInfoEntity = new NasLoginInfoEntity(null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 268435455, null);
+                            NasLoginInfoEntity nasLoginInfoEntity = new NasLoginInfoEntity();
                             // hostId, account and enableWol are read without an isNull check.
                             // Every other text column in this query turns SQL NULL into a Java
                             // null.
@@ -525,20 +461,8 @@ public final class DispatchFunction implements v11 {
                     } finally {
                         _stmt3.close();
                     }
-                case 28:
-                    InitializerScope initializerScope = (InitializerScope) obj;
-                    ProtoUtils.checkParameterNotNull(initializerScope, "$this$initializer");
-                    // Every call builds a new StateViewModel around the handle that ms.o returns
-                    // for this scope, so no instance is shared between calls.
-                    StateHandle stateHandle = ms.o(initializerScope);
-                    return new StateViewModel(stateHandle);
-                // This runs for caseId 29 and for any id without its own case, so an out-of-range
-                // id is not rejected and obj is cast to InitializerScope. Unlike case 28, nothing
-                // checks for null before ms.o is called.
-                default:
-                    StateHandle stateHandle2 = ms.o((InitializerScope) obj);
-                    return new StateHolderModel(stateHandle2);
             }
+            return null;
         } catch (Throwable th) {
             // rethrow never returns, and this throw only tells the compiler that the branch ends
             // here. Any failure inside a case reaches the caller as the original throwable,
@@ -592,11 +516,11 @@ public final class DispatchFunction implements v11 {
         String str37;
         String str38;
         String str39;
-        DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-        ProtoUtils.checkParameterNotNull(databaseConnection, "_connection");
+        SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
         // The finally block below closes this statement on every exit path, the normal return
         // included.
-        SqliteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_loginInfo ORDER BY modifyTime DESC");
+        SQLiteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_loginInfo ORDER BY modifyTime DESC");
         try {
             int columnIndex = EditTextHelper.getColumnIndex(_stmt2, "host");
             int columnIndex2 = EditTextHelper.getColumnIndex(_stmt2, "account");

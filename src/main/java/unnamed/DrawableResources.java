@@ -127,6 +127,10 @@ public abstract class DrawableResources {
     public static final int ic_clear_black_24 = 2131165440;
     public static final int ic_clock_black_24dp = 2131165441;
     public static final int ic_keyboard_black_24dp = 2131165459;
+    public static final int ic_login_action_cancel = com.velveza.libraryasustorlogin.R.drawable.ic_login_action_cancel;
+    public static final int ic_login_arrow_d = com.velveza.libraryasustorlogin.R.drawable.ic_login_arrow_d;
+    public static final int ic_login_arrow_u = com.velveza.libraryasustorlogin.R.drawable.ic_login_arrow_u;
+    public static final int ic_login_cancel = com.velveza.libraryasustorlogin.R.drawable.ic_login_cancel;
     public static final int ic_m3_chip_check = 2131165478;
     public static final int ic_m3_chip_checked_circle = 2131165479;
     public static final int ic_m3_chip_close = 2131165480;

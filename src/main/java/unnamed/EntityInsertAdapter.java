@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.LoginInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one entity to an insert statement and supplies the matching SQL. Each instance serves one
  * table, chosen by adapterKind when it is built.
  */
-public final class EntityInsertAdapter extends Closeables {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     // Selects the entity table: 0 = NAS info, 1 = login info, otherwise NAS login info.
     public final int adapterKind;
 
@@ -27,21 +31,22 @@ public final class EntityInsertAdapter extends Closeables {
      * chosen table, or the cast throws ClassCastException.
      */
     @Override // unnamed.Closeables
-    public final void bind(SqliteStatement sqLiteStatement, final Object obj) {
+    public final void bind(SQLiteStatement statement, final Object obj) {
+        SqliteStatement sqLiteStatement = new SqliteStatement(statement);
         switch (this.adapterKind) {
             // NAS info has 16 placeholders. The statement and entity are checked for null, but
             // none of the string getters is, so every string column is bound as the entity returns
             // it.
             case 0:
                 AutoScanInfoEntity entity = (AutoScanInfoEntity) obj;
-                ProtoUtils.checkParameterNotNull(sqLiteStatement, "statement");
-                ProtoUtils.checkParameterNotNull(entity, "entity");
+                Intrinsics.checkNotNullParameter(sqLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // Booleans are stored as 1 or 0. For example, an entity with HTTPS enabled binds 1
                 // into isHttpsEnabled.
-                sqLiteStatement.bindLong(entity.isHttpsEnabled() ? 1L : 0, 1);
-                sqLiteStatement.bindLong(entity.isHttpEnabled() ? 1L : 0, 2);
-                sqLiteStatement.bindLong(entity.getCanSuspend() ? 1L : 0, 3);
-                sqLiteStatement.bindLong(entity.getCanWol() ? 1L : 0, 4);
+                sqLiteStatement.bindLong(1, entity.isHttpsEnabled() ? 1L : 0);
+                sqLiteStatement.bindLong(2, entity.isHttpEnabled() ? 1L : 0);
+                sqLiteStatement.bindLong(3, entity.getCanSuspend() ? 1L : 0);
+                sqLiteStatement.bindLong(4, entity.getCanWol() ? 1L : 0);
                 // From here the index alone links a value to its column. For example, 14 is host
                 // and 16 is modifyTime, matching their places in the column list.
                 sqLiteStatement.bindString(5, entity.getVersion());
@@ -55,7 +60,7 @@ public final class EntityInsertAdapter extends Closeables {
                 sqLiteStatement.bindString(13, entity.getServiceName());
                 String host = entity.getHost();
                 sqLiteStatement.bindString(14, host);
-                sqLiteStatement.bindLong(entity.getHasHdmi() ? 1L : 0, 15);
+                sqLiteStatement.bindLong(15, entity.getHasHdmi() ? 1L : 0);
                 String modifyTime = entity.getModifyTime();
                 sqLiteStatement.bindString(16, modifyTime);
                 return;
@@ -64,7 +69,7 @@ public final class EntityInsertAdapter extends Closeables {
             // NULL when absent, so those columns must accept NULL.
             case 1:
                 LoginInfoEntity entity2 = (LoginInfoEntity) obj;
-                ProtoUtils.checkParameterNotNull(sqLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(sqLiteStatement, "statement");
                 String host2 = entity2.getHost();
                 // A null value becomes SQL NULL rather than an empty string, so a reader sees the
                 // field as absent. The same pattern repeats for each nullable column below.
@@ -76,7 +81,7 @@ public final class EntityInsertAdapter extends Closeables {
                 String account = entity2.getAccount();
                 // A null account fails here. Column 1 has already been bound on the statement by
                 // then.
-                ProtoUtils.checkNotNullMustNot(account, "getAccount(...)");
+                Intrinsics.checkNotNullExpressionValue(account, "getAccount(...)");
                 sqLiteStatement.bindString(2, account);
 
                 String password = entity2.getPassword();
@@ -98,7 +103,7 @@ public final class EntityInsertAdapter extends Closeables {
                     sqLiteStatement.bindString(5, description);
                 }
                 // isUseHttps is a primitive flag, so it is always bound, as 1 or 0, never as NULL.
-                sqLiteStatement.bindLong(entity2.isUseHttps() ? 1L : 0, 6);
+                sqLiteStatement.bindLong(6, entity2.isUseHttps() ? 1L : 0);
                 String identifyMessage = entity2.getIdentifyMessage();
                 if (identifyMessage == null) {
                     sqLiteStatement.bindNull(7);
@@ -131,7 +136,7 @@ public final class EntityInsertAdapter extends Closeables {
                 }
                 String hostId = entity2.getHostId();
                 // A null hostId fails here, after columns 1 to 11 are already bound.
-                ProtoUtils.checkNotNullMustNot(hostId, "getHostId(...)");
+                Intrinsics.checkNotNullExpressionValue(hostId, "getHostId(...)");
                 sqLiteStatement.bindString(12, hostId);
                 String portHttp = entity2.getPortHttp();
                 if (portHttp == null) {
@@ -322,7 +327,7 @@ public final class EntityInsertAdapter extends Closeables {
                 // NAS login info has 27 placeholders. The entity, hostId, account and enableWol
                 // are bound without a null check. The remaining strings bind SQL NULL when absent.
                 NasLoginInfoEntity entity3 = (NasLoginInfoEntity) obj;
-                ProtoUtils.checkParameterNotNull(sqLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(sqLiteStatement, "statement");
                 sqLiteStatement.bindString(1, entity3.getHostId());
                 sqLiteStatement.bindString(2, entity3.getAccount());
                 // The getter ends in Array but the column is ipv6Local. Likewise, ipv6GlobalArray
@@ -364,7 +369,7 @@ public final class EntityInsertAdapter extends Closeables {
                     sqLiteStatement.bindString(8, description2);
                 }
                 // Stored as 1 or 0 in isUseHttps, position 9.
-                sqLiteStatement.bindLong(entity3.isUseHttps() ? 1L : 0, 9);
+                sqLiteStatement.bindLong(9, entity3.isUseHttps() ? 1L : 0);
                 String identifyMessage2 = entity3.getIdentifyMessage();
                 if (identifyMessage2 == null) {
                     sqLiteStatement.bindNull(10);

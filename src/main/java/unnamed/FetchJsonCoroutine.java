@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -8,7 +12,7 @@ import org.json.JSONObject;
  * Suspend lambda over a JSONObject; its body only rethrows a failed resume result and ignores the
  * JSON.
  */
-public final class FetchJsonCoroutine extends SuspendLambda implements Function2 {
+public final class FetchJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -8,7 +8,7 @@ class HttpProbe(private val owner: AiremoteConnector, private val entity: AutoSc
     suspend fun probe(): Any? {
         val host = entity.host
         val httpPort = entity.httpPort
-        val address = AiremoteConnector.buildAddress(owner, "http://", host, httpPort)
-        return AiremoteConnector.identifyDevice(owner, address)
+        val address = owner.buildAddress("http://", host, httpPort)
+        return owner.identifyDevice(address)
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
 import android.net.nsd.NsdServiceInfo;
-import android.os.Bundle;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.velveza.airemote.R;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
-import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function type, chosen by `kind`. Each case casts both arguments to the types it
  * expects, so pairing a kind with the wrong arguments throws ClassCastException. Kinds outside 0
  * to 27 fall to the default case.
  */
-public final class LambdaDispatcher implements BinaryFunction {
+public final class LambdaDispatcher implements Function2 {
     public final int kind;
 
     public LambdaDispatcher(int kind) {
@@ -33,28 +37,13 @@ public final class LambdaDispatcher implements BinaryFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.BinaryFunction
-    public final Object apply(Object first, Object second) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
         // Any throwable, including the checked JSONException thrown by getString, leaves through
         // rethrow unwrapped.
         try {
             Object result = first;
             switch (this.kind) {
-                case 0: {
-                    JSONObject forEachObject = (JSONObject) first;
-                    String key = (String) second;
-                    ProtoUtils.checkParameterNotNull(forEachObject, "$this$forEachObject");
-                    ProtoUtils.checkParameterNotNull(key, "key");
-                    // A missing "name" throws. The remaining fields use optString and fall back to
-                    // a default instead of throwing.
-                    String name = forEachObject.getString("name");
-                    ProtoUtils.checkNotNullMustNot(name, "getString(...)");
-                    String url = forEachObject.optString("url");
-                    String year = forEachObject.optString("year");
-                    String spdxId = forEachObject.optString("spdxId");
-                    String content = forEachObject.optString("content");
-                    return new License(name, url, year, spdxId, content, key);
-                }
                 case 1: {
                     NsdServiceInfo online = (NsdServiceInfo) first;
                     NsdServiceInfo offline = (NsdServiceInfo) second;
@@ -62,26 +51,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // case-sensitive and lexicographic. Kinds 26 and 27 do the same.
                     return online.getServiceName().toString().compareTo(offline.getServiceName().toString());
                 }
-                case 2: {
-                    String acc = (String) first;
-                    ContextElement next = (ContextElement) second;
-                    ProtoUtils.checkParameterNotNull(acc, "acc");
-                    ProtoUtils.checkParameterNotNull(next, "element");
-                    // Folds elements into a list separated by ", ", with no leading separator. For
-                    // example, "" with A gives "A", then "A" with B gives "A, B".
-                    if (acc.length() == 0) {
-                        return next.toString();
-                    }
-                    return acc + ", " + next;
-                }
                 case 3: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // The two low bits of the changed flags go to shouldExecute. When it returns
                     // false, the group's content is not emitted and skipToGroupEnd is called
                     // instead. Kinds 4 to 11 and 13 follow the same pattern.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Icons.icon(ImageResources.painterResource(R.drawable.ic_menu_back, composer), null, ProtoUtils.getColorResource(R.color.toolbarIconColor, composer), composer, 48, 4);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.icon(PainterResources_androidKt.painterResource(R.drawable.ic_menu_back, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.toolbarIconColor, composer, 0), composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,8 +67,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 4: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text("Placeholder", null, 0L, 0.0F, composer, 6, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -100,8 +77,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 5: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Icons.icon(ImageResources.painterResource(R.drawable.ic_login_action_cancel, composer), null, ProtoUtils.getColorResource(R.color.textInputEndIconTintColor, composer), composer, 48, 4);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.icon(PainterResources_androidKt.painterResource(R.drawable.ic_login_action_cancel, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.textInputEndIconTintColor, composer, 0), composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,8 +87,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 6: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show(StringResources.stringResource(R.string.user_key_in_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text(StringResources_androidKt.stringResource(R.string.user_key_in_dialog_title, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,8 +97,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 7: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show(StringResources.stringResource(R.string.user_key_in_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text(StringResources_androidKt.stringResource(R.string.user_key_in_dialog_title, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -130,14 +107,14 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 8: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        PainterResource painterResource = ImageResources.painterResource(R.drawable.ic_launcher_app, composer);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_app, composer, 0);
                         float logoSize = 240;
-                        Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, logoSize, logoSize);
-                        Alignment alignment = AlignmentPresets.CENTER;
-                        ContentScale contentScale = ContentScalePresets.FIT;
-                        Closeables.Image(painterResource, size, alignment, contentScale, 0.0f, composer, 28080, 96);
-                        Closeables.Image(ImageResources.painterResource(R.drawable.ic_launcher_velveza_logo, composer), androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 200, 80), AlignmentPresets.BOTTOM_CENTER, contentScale, 0.0f, composer, 28080, 96);
+                        Modifier size = ComposeCompat.size(Modifier.Companion, logoSize, logoSize);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        ContentScale contentScale = ContentScale.Companion.getFit();
+                        ImageKt.Image(painterResource, null, size, alignment, contentScale, 0.0f, null, composer, 28080, 96);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_velveza_logo, composer, 0), null, ComposeCompat.size(Modifier.Companion, 200, 80), Alignment.Companion.getBottomCenter(), contentScale, 0.0f, null, composer, 28080, 96);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -146,8 +123,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 9: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show(StringResources.stringResource(R.string.confirmation, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text(StringResources_androidKt.stringResource(R.string.confirmation, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,8 +133,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 10: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show(StringResources.stringResource(R.string.wake_on_lan, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text(StringResources_androidKt.stringResource(R.string.wake_on_lan, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -166,8 +143,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 11: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ProgressIndicator.show(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.circularProgressIndicator(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -178,7 +155,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     int intValue = (Integer) second;
                     // This kind emits no content. It only skips the group when shouldExecute
                     // returns false.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -186,225 +163,18 @@ public final class LambdaDispatcher implements BinaryFunction {
                 case 13: {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppDialog.show(StringResources.stringResource(R.string.progress_dialog_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        ComposeCompat.text(StringResources_androidKt.stringResource(R.string.progress_dialog_message, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
-                case 14: {
-                    CoroutineContextNode acc = (CoroutineContextNode) first;
-                    ContextElement element = (ContextElement) second;
-                    ProtoUtils.checkParameterNotNull(acc, "acc");
-                    ProtoUtils.checkParameterNotNull(element, "element");
-                    // Any element already present under the same key is removed first, so the new
-                    // element replaces it. If nothing else remains, the element alone is the
-                    // result.
-                    CoroutineContextNode minusKey = acc.minusKey(element.getKey());
-                    EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                    if (minusKey == emptyCoroutineContext) {
-                        return element;
-                    }
-                    // Keeps the continuation interceptor outermost in the combined context.
-                    ContinuationInterceptorKey continuationInterceptorKey = ContinuationInterceptorKey.INSTANCE;
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(continuationInterceptorKey);
-                    // With no interceptor present, the element is simply combined with the rest.
-                    if (continuationInterceptor == null) {
-                        return new CombinedContext(element, minusKey);
-                    }
-                    CoroutineContextNode rest = minusKey.minusKey(continuationInterceptorKey);
-                    // The interceptor was the only other element, so the result holds exactly the
-                    // interceptor and the new element.
-                    if (rest == emptyCoroutineContext) {
-                        return new CombinedContext(continuationInterceptor, element);
-                    }
-                    return new CombinedContext(continuationInterceptor, new CombinedContext(element, rest));
-                }
-                case 15: {
-                    Boolean bool = (Boolean) first;
-                    // Unboxing throws NullPointerException for a null flag. The element is ignored
-                    // and the flag is returned unchanged.
-                    bool.booleanValue();
-                    ContextElement element = (ContextElement) second;
-                    return bool;
-                }
-                case 16:
-                    // Kinds 16 and 17 both fold with plus.
-                    return ((CoroutineContextNode) first).plus((ContextElement) second);
-                case 17: {
-                    CoroutineContextNode acc = (CoroutineContextNode) first;
-                    ContextElement element = (ContextElement) second;
-                    return acc.plus(element);
-                }
                 case 18: {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ControlPanel.render(ProtoUtils.spreadBits(1), composer);
+                    AppUtils.PageBackground(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
-                }
-                // Builds the saved navigation Bundle. Each section creates the Bundle on demand,
-                // and the result stays null when no section has anything to write.
-                case 19: {
-                    NavigatorState savedState = (NavigatorState) first;
-                    NavBackStackEntryState backStackEntry = (NavBackStackEntryState) second;
-                    NavBackStackState state = backStackEntry.state;
-                    LinkedHashMap navigatorBackStack = state.backStackStates;
-                    DequeList backStack = state.backQueue;
-                    LinkedHashMap backStackEntryIdToDestinationId = state.backStackMap;
-                    ArrayList navigatorNames = new ArrayList();
-                    boolean needsSave = false;
-                    Bundle navigatorNamesState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(state.navigatorProvider.navigators).entrySet()) {
-                        String navigatorName = (String) entry.getKey();
-                        ((NavControllerNavigatorState) entry.getValue()).getClass();
-                    }
-                    Bundle navigatorState = null;
-                    if (!navigatorNames.isEmpty()) {
-                        needsSave = true;
-                    }
-                    if (needsSave) {
-                        navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        EditTextHelper.putStringList(navigatorNamesState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                        EditTextHelper.putBundle(navigatorState, "android-support-nav:controller:navigatorState", navigatorNamesState);
-                    }
-                    // Each back stack entry becomes a bundle with its id, destination id,
-                    // arguments and saved state. Missing arguments are replaced by an empty
-                    // bundle, so the args key is always present.
-                    if (!backStack.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        }
-                        ArrayList backStackList = new ArrayList();
-                        for (BackStackEntry entry : (Iterable<BackStackEntry>) backStack) {
-                            ProtoUtils.checkParameterNotNull(entry, "entry");
-                            int destinationId = entry.destination.node.id;
-                            String entryId = entry.id;
-                            EntryHolder entryHolder = entry.savedStateHolder;
-                            Bundle args = entryHolder.arguments();
-                            Bundle entrySavedState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                            entryHolder.savedStateController.saveTo(entrySavedState);
-                            Bundle backQueueState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                            EditTextHelper.putString(backQueueState, "nav-entry-state:id", entryId);
-                            backQueueState.putInt("nav-entry-state:destination-id", destinationId);
-                            if (args == null) {
-                                args = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                            }
-                            EditTextHelper.putBundle(backQueueState, "nav-entry-state:args", args);
-                            EditTextHelper.putBundle(backQueueState, "nav-entry-state:saved-state", entrySavedState);
-                            backStackList.add(backQueueState);
-                        }
-                        navigatorState.putParcelableArrayList("android-support-nav:controller:backStack", backStackList);
-                    }
-                    if (!backStackEntryIdToDestinationId.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        }
-                        // Destination ids and entry ids are written as two parallel lists in the
-                        // map's iteration order, so index i of one matches index i of the other. A
-                        // null id becomes an empty string to keep the lists aligned. For example,
-                        // {5:"a", 7:null} gives ids [5, 7] and names ["a", ""].
-                        int[] backStackDestIds = new int[backStackEntryIdToDestinationId.size()];
-                        ArrayList backStackIds = new ArrayList();
-                        int index = 0;
-                        for (Map.Entry idEntry : (Set<Map.Entry>) backStackEntryIdToDestinationId.entrySet()) {
-                            int destId = ((Number) idEntry.getKey()).intValue();
-                            String value = (String) idEntry.getValue();
-                            int nextIndex = index + 1;
-                            backStackDestIds[index] = destId;
-                            if (value == null) {
-                                value = "";
-                            }
-                            backStackIds.add(value);
-                            index = nextIndex;
-                        }
-                        navigatorState.putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds);
-                        EditTextHelper.putStringList(navigatorState, "android-support-nav:controller:backStackIds", backStackIds);
-                    }
-                    // Each navigator's entries are stored under the base key with the navigator id
-                    // appended. The list of navigator ids stored after the loop is what lets those
-                    // keys be found again.
-                    if (!navigatorBackStack.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        }
-                        ArrayList navigatorsWithBackStack = new ArrayList();
-                        for (Map.Entry stateEntry : (Set<Map.Entry>) navigatorBackStack.entrySet()) {
-                            String navigatorId = (String) stateEntry.getKey();
-                            AbstractList entries = (DequeList) stateEntry.getValue();
-                            navigatorsWithBackStack.add(navigatorId);
-                            ArrayList entryBundles = new ArrayList();
-                            for (NavStackItem item : (AbstractList<NavStackItem>) entries) {
-                                NavStackEntry navEntry = item.state;
-                                navEntry.getClass();
-                                Bundle entryBundle = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                                EditTextHelper.putString(entryBundle, "nav-entry-state:id", (String) navEntry.id);
-                                entryBundle.putInt("nav-entry-state:destination-id", navEntry.destinationId);
-                                Bundle entryArgs = (Bundle) navEntry.args;
-                                if (entryArgs == null) {
-                                    entryArgs = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                                }
-                                EditTextHelper.putBundle(entryBundle, "nav-entry-state:args", entryArgs);
-                                EditTextHelper.putBundle(entryBundle, "nav-entry-state:saved-state", (Bundle) navEntry.savedState);
-                                entryBundles.add(entryBundle);
-                            }
-                            String key = "android-support-nav:controller:backStackStates:" + navigatorId;
-                            ProtoUtils.checkParameterNotNull(key, "key");
-                            navigatorState.putParcelableArrayList(key, entryBundles);
-                        }
-                        EditTextHelper.putStringList(navigatorState, "android-support-nav:controller:backStackStates", navigatorsWithBackStack);
-                    }
-                    // Written only when true, so an absent key reads as not handled.
-                    if (backStackEntry.deepLinkHandled) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        }
-                        navigatorState.putBoolean("android-support-nav:controller:deepLinkHandled", backStackEntry.deepLinkHandled);
-                    }
-                    // May be null.
-                    return navigatorState;
-                }
-                case 20: {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    ImageResources.render(ProtoUtils.spreadBits(1), composer);
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    ModifierHolder left = (ModifierHolder) first;
-                    ModifierHolder right = (ModifierHolder) second;
-                    // Kinds 21 to 24 always return true once both arguments pass the null check.
-                    ProtoUtils.checkParameterNotNull(left, "<unused var>");
-                    ProtoUtils.checkParameterNotNull(right, "<unused var>");
-                    return Boolean.TRUE;
-                }
-                case 22: {
-                    ModifierHolder left = (ModifierHolder) first;
-                    ModifierHolder right = (ModifierHolder) second;
-                    ProtoUtils.checkParameterNotNull(left, "<unused var>");
-                    ProtoUtils.checkParameterNotNull(right, "<unused var>");
-                    return Boolean.TRUE;
-                }
-                case 23: {
-                    ModifierHolder left = (ModifierHolder) first;
-                    ModifierHolder right = (ModifierHolder) second;
-                    ProtoUtils.checkParameterNotNull(left, "<unused var>");
-                    ProtoUtils.checkParameterNotNull(right, "<unused var>");
-                    return Boolean.TRUE;
-                }
-                case 24: {
-                    ModifierHolder left = (ModifierHolder) first;
-                    ModifierHolder right = (ModifierHolder) second;
-                    ProtoUtils.checkParameterNotNull(left, "<unused var>");
-                    ProtoUtils.checkParameterNotNull(right, "<unused var>");
-                    return Boolean.TRUE;
-                }
-                case 25: {
-                    // Counts folded elements. The element is ignored, and a null count fails when
-                    // unboxed.
-                    int count = (Integer) first;
-                    ContextElement element = (ContextElement) second;
-                    return count + 1;
                 }
                 case 26: {
                     NsdServiceInfo info = (NsdServiceInfo) first;
@@ -416,30 +186,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                     NsdServiceInfo otherInfo = (NsdServiceInfo) second;
                     return info.getServiceName().toString().compareTo(otherInfo.getServiceName().toString());
                 }
-                // Only ThreadLocalElement values change the result. Any other element returns the
-                // first argument unchanged. A non-Integer first argument counts as 1. A count of 0
-                // returns the element itself, and any other count returns count + 1. For example,
-                // 0 gives the element, 2 gives 3, and a non-Integer gives 2.
-                default: {
-                    ContextElement element = (ContextElement) second;
-                    if (element instanceof ThreadLocalElement) {
-                        Integer count;
-                        if (first instanceof Integer) {
-                            count = (Integer) first;
-                        } else {
-                            count = null;
-                        }
-                        int value;
-                        if (count != null) {
-                            value = count;
-                        } else {
-                            value = 1;
-                        }
-                        result = value == 0 ? element : Integer.valueOf(value + 1);
-                    }
-                    return result;
-                }
             }
+            return null;
         } catch (Throwable error) {
             throw rethrow(error);
         }

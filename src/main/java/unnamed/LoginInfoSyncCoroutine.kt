@@ -1,6 +1,12 @@
 package unnamed
 
 import com.velveza.libraryasustorlogin.login.database.LoginDatabase
+import com.velveza.libraryasustorlogin.login.database.LoginDatabaseKt
+import com.velveza.libraryasustorlogin.login.database.LoginInfoEntity
+import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoginInfoSyncCoroutine(
     private val migrator: NasLoginMigrator,
@@ -8,20 +14,20 @@ class LoginInfoSyncCoroutine(
     private val nasLoginInfos: ArrayList<Any>,
     private val sink: SyncSink,
 ) {
-    suspend operator fun invoke(scope: nb0) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Runs each DAO block on its database, then continues on the main dispatcher
-        val loginDao = LoginDatabase.getInstance(migrator.e()).loginDao()
-        // Both reads go through fe1.J with the same flags, each on its own DAO's database, login
+        val loginDao = LoginDatabase.getInstance(migrator.getApplication()).loginInfoDao()
+        // Both lists are inserted (saved servers are kept), each on its own DAO's database, login
         // entries first.
-        fe1.J(loginDao.db, false, true, LoginInfoRead(loginDao, loginEntries, 0))
+        loginDao.insert(loginEntries as List<LoginInfoEntity>)
 
-        val nasLoginDao = o10.F(migrator.e()).nasLoginInfoDao()
-        fe1.J(nasLoginDao.db, false, true, LoginIdRead(7, nasLoginDao, nasLoginInfos))
+        val nasLoginDao = LoginDatabaseKt.getInstance(migrator.getApplication()).nasLoginInfoDao()
+        nasLoginDao.insert(nasLoginInfos as List<NasLoginInfoEntity>)
 
         // SyncHelper is initialised with the context from migrator.e() before update runs.
-        SyncHelper.instance.init(migrator.e())
+        SyncHelper.instance.init(migrator.getApplication())
         SyncHelper.update(nasLoginInfos)
 
-        qx2.u0(at1.a, LoginInfoSyncBlock(sink, null))
+        withContext(Dispatchers.Main, LoginInfoSyncBlock(sink, null))
     }
 }

@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of three login-info syncs chosen by kind, then always posts a callback to the main
  * thread. Kind 0 updates one stored entry, kind 1 syncs a list to other packages, and any other
@@ -56,7 +58,7 @@ public final class LoginInfoSyncTask implements Runnable {
                     // A write happens when password, description or port differ and the new value
                     // is non-null, when the https flag differs, or when nothing is stored. A new
                     // null value alone never triggers a write.
-                    if (!Checks.areEqual(stored != null ? stored.getPassword() : null, nasLoginInfoEntity.getPassword()) && nasLoginInfoEntity.getPassword() != null || !Checks.areEqual(stored != null ? stored.getDescription() : null, nasLoginInfoEntity.getDescription()) && nasLoginInfoEntity.getDescription() != null || !Checks.areEqual(stored != null ? stored.getPort() : null, nasLoginInfoEntity.getPort()) && nasLoginInfoEntity.getPort() != null || stored == null || stored.isUseHttps() != nasLoginInfoEntity.isUseHttps()) {
+                    if (!Intrinsics.areEqual(stored != null ? stored.getPassword() : null, nasLoginInfoEntity.getPassword()) && nasLoginInfoEntity.getPassword() != null || !Intrinsics.areEqual(stored != null ? stored.getDescription() : null, nasLoginInfoEntity.getDescription()) && nasLoginInfoEntity.getDescription() != null || !Intrinsics.areEqual(stored != null ? stored.getPort() : null, nasLoginInfoEntity.getPort()) && nasLoginInfoEntity.getPort() != null || stored == null || stored.isUseHttps() != nasLoginInfoEntity.isUseHttps()) {
                         // Once a write is triggered, all four fields are copied, nulls included.
                         if (stored != null) {
                             stored.setPassword(nasLoginInfoEntity.getPassword());
@@ -76,7 +78,7 @@ public final class LoginInfoSyncTask implements Runnable {
                         contentValues.put("nasLoginInfo", new Gson().toJson(stored));
                         if (stored != null) {
                             // Only an existing stored entry is pushed to the packages.
-                            ArrayList packages = SharedApps.getPackageList(context);
+                            ArrayList packages = AppUtils.getVelvezaPackages(context);
                             if (packages != null && !packages.isEmpty()) {
                                 int size = packages.size();
                                 for (int i2 = 0; i2 < size; i2++) {
@@ -102,7 +104,7 @@ public final class LoginInfoSyncTask implements Runnable {
                 SyncCallback syncCallback = (SyncCallback) obj3;
                 // A null context or empty list skips the work but still posts the callback.
                 if (context != null && !arrayList.isEmpty()) {
-                    ArrayList packages2 = SharedApps.getPackageList(context);
+                    ArrayList packages2 = AppUtils.getVelvezaPackages(context);
                     if (packages2 != null && !packages2.isEmpty()) {
                         int size2 = arrayList.size();
                         // Every entity goes to every package: 3 entities and 4 packages make 12
@@ -112,7 +114,7 @@ public final class LoginInfoSyncTask implements Runnable {
                             int size3 = packages2.size();
                             for (int i4 = 0; i4 < size3; i4++) {
                                 String str2 = (String) packages2.get(i4);
-                                DataUtils.syncLoginInfo(context, str2, entity);
+                                DataUtils.deleteLoginInfo(context, str2, entity);
                                 entity.getHostId();
                                 entity.getAccount();
                             }
@@ -126,7 +128,7 @@ public final class LoginInfoSyncTask implements Runnable {
                 Application application2 = (Application) obj;
                 SyncCallback syncCallback2 = (SyncCallback) obj3;
                 if (context != null && !arrayList2.isEmpty()) {
-                    ArrayList packages3 = SharedApps.getPackageList(context);
+                    ArrayList packages3 = AppUtils.getVelvezaPackages(context);
                     if (packages3 != null && !packages3.isEmpty()) {
                         int size4 = arrayList2.size();
                         for (int i5 = 0; i5 < size4; i5++) {
@@ -134,17 +136,17 @@ public final class LoginInfoSyncTask implements Runnable {
                             // Used when there is no stored entry or it has no show flag.
                             String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
                             if (entity2 != null) {
-                                LoginInfo info = DataUtils.findLoginInfo(context, context.getPackageName(), entity2);
+                                NasLoginInfoEntity info = DataUtils.findLoginInfo(context, context.getPackageName(), entity2);
                                 if (info != null && info.getShowFlag() != null) {
                                     showFlag = info.getShowFlag();
-                                    Checks.checkNotNullValue(showFlag, "getShowFlag(...)");
+                                    Intrinsics.checkNotNullExpressionValue(showFlag, "getShowFlag(...)");
                                 }
                             }
                             String packageName = context.getPackageName();
-                            Checks.checkNotNullValue(packageName, "getPackageName(...)");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                             // This package's show-flag entry is set to "0" before syncing, so
                             // other packages receive the updated flags.
-                            entity2.setShowFlag(ShowFlags.update(packageName, showFlag, "0"));
+                            entity2.setShowFlag(TouchpadUtils.replaceCsvItem(packageName, showFlag, "0"));
                             // Other packages are synced before the local save.
                             LoginSync.syncToPackages(context, packages3, entity2);
                             LocalLogins.save(context, entity2);

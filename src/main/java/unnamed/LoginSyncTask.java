@@ -6,8 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.velveza.libraryasustorlogin.login.database.LoginDatabase;
+import com.velveza.libraryasustorlogin.login.database.LoginDatabaseKt;
 import com.velveza.libraryasustorlogin.login.database.LoginInfo;
 import com.velveza.libraryasustorlogin.login.database.LoginInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity;
@@ -23,14 +25,6 @@ public final class LoginSyncTask implements Runnable {
     public Object context, target, payload;
 
     /**
-     * Mode 0 leaves the fields null. Before run, the caller must set context to a
-     * BackgroundCallable, payload to a BackgroundResultCallback and target to a Handler.
-     */
-    public LoginSyncTask() {
-        this.mode = 0;
-    }
-
-    /**
      * Mode 1 expects a LoginInfoEntity payload. Any mode other than 0, 1 and 2 expects a non-null
      * ArrayList of LoginInfoEntity.
      */
@@ -41,11 +35,18 @@ public final class LoginSyncTask implements Runnable {
         this.target = target;
     }
 
+    /** Mode 1 (the edited server's update to every app), started with no listener. */
+    public LoginSyncTask(Context context, LoginInfoEntity entity) {
+        this.mode = 1;
+        this.context = context;
+        this.payload = entity;
+    }
+
     /**
      * Mode 2 stores the callback and processor for the completion callback built in run; run reads
      * neither field directly.
      */
-    public LoginSyncTask(LoginSyncCallback callback, Context context, LoginSyncProcessor processor) {
+    public LoginSyncTask(ServerSyncManager.MergeCallback callback, Context context, ServerSyncManager processor) {
         this.mode = 2;
         this.target = callback;
         this.context = context;
@@ -55,20 +56,6 @@ public final class LoginSyncTask implements Runnable {
     @Override
     public final void run() {
         switch (this.mode) {
-            case 0: {
-                Object result;
-                try {
-                    // An exception from the call is swallowed and delivered as a null result, so
-                    // the callback cannot tell failure from a null value.
-                    result = ((BackgroundCallable) this.context).call();
-                }
-                catch (Exception exception) {
-                    result = null;
-                }
-                BackgroundResultCallback callback = (BackgroundResultCallback) this.payload;
-                ((Handler)this.target).post(new DeliverResultRunnable(9, callback, result, false));
-                return;
-            }
             case 1: {
                 Context context = (Context) this.context;
                 LoginInfoEntity updatedEntity = (LoginInfoEntity) this.payload;
@@ -80,7 +67,7 @@ public final class LoginSyncTask implements Runnable {
                     values.put("description", updatedEntity.getDescription());
                     values.put("port", updatedEntity.getPort());
                     values.put("isUseHttps", Boolean.valueOf(updatedEntity.isUseHttps()));
-                    ArrayList companionPackages = AppUtils.getCompanionPackages(context);
+                    ArrayList companionPackages = AppUtils.getVelvezaPackages(context);
                     if (companionPackages != null && companionPackages.size() != 0) {
                         for (int i = 0; i < companionPackages.size(); i++) {
                             ProtoUtils.updateLoginEntry(context, (String) companionPackages.get(i), updatedEntity, values);
@@ -100,7 +87,7 @@ public final class LoginSyncTask implements Runnable {
                 // context or an empty companion list.
                 CompletionCallback callback = new CompletionCallback(25, this);
                 if (context != null) {
-                    ArrayList companionPackages = AppUtils.getCompanionPackages(context);
+                    ArrayList companionPackages = AppUtils.getVelvezaPackages(context);
                     if (companionPackages != null && companionPackages.size() != 0) {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("PREF_NAME_MERGED_SETTING", 0);
                         // one-time merge of the login entries stored by all companion apps
@@ -120,7 +107,7 @@ public final class LoginSyncTask implements Runnable {
                                     // flag replaced with ShowFlags.markPackage applied to this
                                     // package and the 16-slot all-zero list, so stored database
                                     // flags are not kept.
-                                    String newShowFlag = ShowFlags.markPackage(context.getPackageName(), "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
+                                    String newShowFlag = TouchpadUtils.replaceCsvItem(context.getPackageName(), "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0", "1");
                                     for (int i2 = 0; i2 < logins.size(); i2++) {
                                         LoginInfoEntity entity = (LoginInfoEntity) logins.get(i2);
                                         entity.setShowFlag(newShowFlag);
@@ -146,18 +133,18 @@ public final class LoginSyncTask implements Runnable {
                                                 // becomes the 16-slot all-zero list rather than
                                                 // keeping the other side's flags.
                                                 if (remoteShowFlag != null && remoteShowFlag.length() != 0 && localShowFlag != null && localShowFlag.length() != 0) {
-                                                    String[] remoteFlags = TextUtil.split(remoteShowFlag, ",");
-                                                    String[] localFlags = TextUtil.split(localShowFlag, ",");
+                                                    String[] remoteFlags = TextUtils.split(remoteShowFlag, ",");
+                                                    String[] localFlags = TextUtils.split(localShowFlag, ",");
                                                     String[] mergedFlags;
                                                     int minLength;
                                                     // The longer flag list is the base, so slots past
                                                     // the shorter list survive unchanged. Example:
                                                     // remote "1,0,2" and local "0,0,1,1" give "1,0,2,1".
                                                     if (remoteFlags.length >= localFlags.length) {
-                                                        mergedFlags = TextUtil.split(remoteShowFlag, ",");
+                                                        mergedFlags = TextUtils.split(remoteShowFlag, ",");
                                                         minLength = localFlags.length;
                                                     } else {
-                                                        mergedFlags = TextUtil.split(localShowFlag, ",");
+                                                        mergedFlags = TextUtils.split(localShowFlag, ",");
                                                         minLength = remoteFlags.length;
                                                     }
 
@@ -174,7 +161,7 @@ public final class LoginSyncTask implements Runnable {
                                                         }
                                                     }
 
-                                                    mergedShowFlag = TextUtil.join(",", mergedFlags);
+                                                    mergedShowFlag = TextUtils.join(",", mergedFlags);
                                                 }
 
                                                 // Companion values overwrite the local password,
@@ -200,7 +187,7 @@ public final class LoginSyncTask implements Runnable {
 
                                 if (logins.size() > 0) {
                                     if (logins.size() != 0) {
-                                        ArrayList companionPackages2 = AppUtils.getCompanionPackages(context);
+                                        ArrayList companionPackages2 = AppUtils.getVelvezaPackages(context);
                                         if (companionPackages2 != null && companionPackages2.size() > 0) {
                                             for (int i10 = 0; i10 < logins.size(); i10++) {
                                                 LoginInfoEntity entity = (LoginInfoEntity) logins.get(i10);
@@ -215,7 +202,7 @@ public final class LoginSyncTask implements Runnable {
                                                         showFlag = loginInfo.getShowFlag();
                                                     }
                                                 }
-                                                entity.setShowFlag(ShowFlags.markPackage(context.getPackageName(), showFlag));
+                                                entity.setShowFlag(TouchpadUtils.replaceCsvItem(context.getPackageName(), showFlag, "1"));
                                                 ContentValues values = new ContentValues();
                                                 values.put("host", entity.getHost());
                                                 values.put("account", entity.getAccount());
@@ -298,7 +285,7 @@ public final class LoginSyncTask implements Runnable {
                                     appLogin.getAccount();
                                     String showFlag = appLogin.getShowFlag();
                                     if (showFlag != null && showFlag.length() != 0) {
-                                        String[] flags = TextUtil.split(showFlag, ",");
+                                        String[] flags = TextUtils.split(showFlag, ",");
 
                                         for (int i2 = 0; i2 < flags.length; i2++) {
                                             if (flags[i2].equals("1")) {
@@ -339,7 +326,7 @@ public final class LoginSyncTask implements Runnable {
                                                 // toward the delete check below.
                                                 if (targetPackage == null) {
                                                     flags[i2] = "0";
-                                                    showFlag = TextUtil.join(",", flags);
+                                                    showFlag = TextUtils.join(",", flags);
                                                 } else {
                                                     // A "1" slot whose package holds no matching entry
                                                     // is cleared, and the updated entry is saved to
@@ -347,9 +334,9 @@ public final class LoginSyncTask implements Runnable {
                                                     LoginInfo loginInfo = ProtoUtils.queryLoginById(context, targetPackage, appLogin);
                                                     if (loginInfo == null) {
                                                         flags[i2] = "0";
-                                                        showFlag = TextUtil.join(",", flags);
+                                                        showFlag = TextUtils.join(",", flags);
                                                         appLogin.setShowFlag(showFlag);
-                                                        ArrayList companionPackages3 = AppUtils.getCompanionPackages(context);
+                                                        ArrayList companionPackages3 = AppUtils.getVelvezaPackages(context);
                                                         if (companionPackages3 != null && companionPackages3.size() > 0) {
                                                             LoginProviderSync.saveToPackages(context, companionPackages3, appLogin);
                                                         }
@@ -362,7 +349,7 @@ public final class LoginSyncTask implements Runnable {
                                         // companion, and slots holding "2" do not keep it. The
                                         // check looks for "1" anywhere in the joined string.
                                         if (!showFlag.contains("1")) {
-                                            ArrayList companionPackages4 = AppUtils.getCompanionPackages(context);
+                                            ArrayList companionPackages4 = AppUtils.getVelvezaPackages(context);
                                             if (companionPackages4 != null && companionPackages4.size() > 0) {
                                                 for (int i3 = 0; i3 < companionPackages4.size(); i3++) {
                                                     String pkg = (String) companionPackages4.get(i3);
@@ -383,7 +370,7 @@ public final class LoginSyncTask implements Runnable {
                         String packageName = context.getPackageName();
                         String syncEnabled = ProtoUtils.querySyncSetting(context, packageName);
                         if (syncEnabled == null || syncEnabled.length() <= 0) {
-                            ArrayList<String> companionPackages5 = AppUtils.getCompanionPackages(context);
+                            ArrayList<String> companionPackages5 = AppUtils.getVelvezaPackages(context);
                             if (companionPackages5 != null && companionPackages5.size() != 0) {
                                 companionPackages5.remove(packageName);
                                 for (int i3 = 0; i3 < companionPackages5.size(); i3++) {
@@ -422,18 +409,18 @@ public final class LoginSyncTask implements Runnable {
                                         insertEntity = (LoginInfoEntity) toInsert.get(i3);
                                         insertEntity.getHostId();
                                         insertEntity.getAccount();
-                                        LoginInfoDaoImpl loginDao = LoginDatabase.getInstance(context).loginInfoDao();
+                                        LoginDao loginDao = LoginDatabase.getInstance(context).loginInfoDao();
                                         String account = insertEntity.getAccount();
                                         String hostId = insertEntity.getHostId();
-                                        DatabaseCalls.performBlocking(loginDao.database, false, true, new AccountHostCall(1, account, hostId));
+                                        loginDao.delete(hostId, account);
 
-                                        NasLoginInfoDaoImpl nasDao = NasLoginDatabase.getInstance(context).nasLoginInfoDao();
+                                        NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
                                         String account2 = insertEntity.getAccount();
                                         String hostId2 = insertEntity.getHostId();
-                                        DatabaseCalls.performBlocking(nasDao.database, false, true, new AccountHostCall(5, account2, hostId2));
+                                        nasDao.delete(hostId2, account2);
 
-                                        LoginSessionCache.INSTANCE.init(context);
-                                        LoginSessionCache.remove(insertEntity.getHostId(), insertEntity.getAccount());
+                                        LoginInfoManager.INSTANCE.init(context);
+                                        LoginInfoManager.removeCredentials(insertEntity.getHostId(), insertEntity.getAccount());
                                     }
                                 }
 
@@ -441,8 +428,8 @@ public final class LoginSyncTask implements Runnable {
                                 // converted, to the NAS database.
                                 if (toDelete.size() > 0) {
                                     toDelete.size();
-                                    LoginInfoDaoImpl loginDao = LoginDatabase.getInstance(context).loginInfoDao();
-                                    DatabaseCalls.performBlocking(loginDao.database, false, true, new EntityListCall(loginDao, toDelete, 1));
+                                    LoginDao loginDao = LoginDatabase.getInstance(context).loginInfoDao();
+                                    loginDao.insert(toDelete);
 
                                     // The NAS copy carries only connection, identity and wow
                                     // fields; model, version, show flag and hardware fields are
@@ -475,11 +462,11 @@ public final class LoginSyncTask implements Runnable {
                                         nas.setWowPwd(entity.getWowPwd());
                                         nasEntities.add(nas);
                                     }
-                                    NasLoginInfoDaoImpl nasDao = NasLoginDatabase.getInstance(context).nasLoginInfoDao();
-                                    DatabaseCalls.performBlocking(nasDao.database, false, true, new DaoCall(8, nasDao, nasEntities));
+                                    NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
+                                    nasDao.insert(nasEntities);
 
                                     if (toDelete.size() != 0) {
-                                        ArrayList companionPackages6 = AppUtils.getCompanionPackages(context);
+                                        ArrayList companionPackages6 = AppUtils.getVelvezaPackages(context);
                                         if (companionPackages6 != null && companionPackages6.size() > 0) {
                                             for (int i7 = 0; i7 < toDelete.size(); i7++) {
                                                 LoginInfoEntity entity = (LoginInfoEntity) toDelete.get(i7);
@@ -495,7 +482,7 @@ public final class LoginSyncTask implements Runnable {
                                                         showFlag = loginInfo.getShowFlag();
                                                     }
                                                 }
-                                                entity.setShowFlag(ShowFlags.markPackage(context.getPackageName(), showFlag));
+                                                entity.setShowFlag(TouchpadUtils.replaceCsvItem(context.getPackageName(), showFlag, "1"));
                                                 LoginProviderSync.saveToPackages(context, companionPackages6, entity);
                                             }
                                         }
@@ -513,7 +500,7 @@ public final class LoginSyncTask implements Runnable {
                                         // not among the values written below.
                                         updateEntity.setPassport("");
 
-                                        LoginInfoDaoImpl loginDao = LoginDatabase.getInstance(context).loginInfoDao();
+                                        LoginDao loginDao = LoginDatabase.getInstance(context).loginInfoDao();
                                         String host = updateEntity.getHost();
                                         String account = updateEntity.getAccount();
                                         String password = updateEntity.getPassword();
@@ -555,18 +542,18 @@ public final class LoginSyncTask implements Runnable {
                                         String portHttp = updateEntity.getPortHttp();
                                         String portHttps = updateEntity.getPortHttps();
 
-                                        DatabaseCalls.performBlocking(loginDao.database, false, true, new LoginInfoUpdateCall(
+                                        loginDao.update(
                                                 host, account, password, hostId, port, description, isUseHttps,
                                                 isAdmin, isAdminGroup, enableWow, version, serial, model, platform,
                                                 serverName, ipArray, macArray, osBit, chassis, hasLcm, hasLastState,
                                                 hasMyArchive, hasOtBackup, canHotPlug, canSuspend, sataPort, sataBay,
                                                 lanPort, isFromLocal, identifyMessage, identifyPassport, isLocal,
                                                 wowUserName, wowPwd, wowDevices, ddns, wanIp, cloudId, portHttp, portHttps
-                                        ));
+                                        );
 
                                         // The NAS update takes a subset of the fields written to
                                         // the login database above.
-                                        NasLoginInfoDaoImpl nasDao = NasLoginDatabase.getInstance(context).nasLoginInfoDao();
+                                        NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
                                         String host2 = updateEntity.getHost();
                                         String account2 = updateEntity.getAccount();
                                         String password2 = updateEntity.getPassword();
@@ -588,11 +575,11 @@ public final class LoginSyncTask implements Runnable {
                                         String portHttp2 = updateEntity.getPortHttp();
                                         String portHttps2 = updateEntity.getPortHttps();
 
-                                        DatabaseCalls.performBlocking(nasDao.database, false, true, new NasLoginInfoUpdateCall(
+                                        nasDao.update(
                                                 host2, account2, password2, hostId2, port2, description2, isUseHttps2,
                                                 enableWow2, serial2, serverName2, ipArray2, macArray2, wowUserName2,
                                                 wowPwd2, wowDevices2, ddns2, wanIp2, cloudId2, portHttp2, portHttps2
-                                        ));
+                                        );
                                     }
                                     toUpdate.size();
                                 }
@@ -613,7 +600,7 @@ public final class LoginSyncTask implements Runnable {
                 // but completion is still posted.
                 ArrayList logins = (ArrayList) this.payload;
                 if (context != null && logins.size() != 0) {
-                    ArrayList companionPackages = AppUtils.getCompanionPackages(context);
+                    ArrayList companionPackages = AppUtils.getVelvezaPackages(context);
                     if (companionPackages != null && companionPackages.size() > 0) {
                         for (int i = 0; i < logins.size(); i++) {
                             LoginInfoEntity entity = (LoginInfoEntity) logins.get(i);

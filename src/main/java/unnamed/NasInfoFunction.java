@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Two behaviours chosen by kind: 0 maps a DbConnection to the saved NAS rows other than host, and
- * any other value maps a String by combining it with host.
+ * Kind 0 maps a SQLiteConnection to the saved NAS rows other than host; any other kind gives null.
  */
-public final class NasInfoFunction implements ValueMapper {
+public final class NasInfoFunction implements Function1 {
     public final int kind;
     public final String host;
 
@@ -18,14 +23,14 @@ public final class NasInfoFunction implements ValueMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DbConnection it = (DbConnection) obj;
-                ProtoUtils.checkParameterNotNull(it, "_connection");
+                SQLiteConnection it = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(it, "_connection");
                 // Rows whose host equals the bound value are left out, and the newest modifyTime
                 // comes first.
-                DbStatement _stmt = it.prepare("SELECT * FROM table_nasInfo WHERE host != ? ORDER BY modifyTime  DESC");
+                SQLiteStatement _stmt = it.prepare("SELECT * FROM table_nasInfo WHERE host != ? ORDER BY modifyTime  DESC");
                 try {
                     _stmt.bindText(1, host);
                     // Column positions are looked up by name once, before the loop. A missing
@@ -49,7 +54,7 @@ public final class NasInfoFunction implements ValueMapper {
                     ArrayList result = new ArrayList();
                     while (_stmt.step()) {
                         // Every field of this default entity is overwritten by the setters below.
-                        AutoScanInfoEntity it2 = new AutoScanInfoEntity(false, false, false, false, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, false, (String) null, (String) null, 131071, null);
+                        AutoScanInfoEntity it2 = new AutoScanInfoEntity();
 
                         boolean z = true;
                         // Integer columns are read as booleans: any nonzero value is true and only
@@ -81,22 +86,7 @@ public final class NasInfoFunction implements ValueMapper {
                 } finally {
                     _stmt.close();
                 }
-            default:
-                String it3 = (String) obj;
-                ProtoUtils.checkParameterNotNull(it3, "it");
-                String str = it3;
-                // For blank input, host replaces it only when the input is shorter than host. With
-                // host "nas", an input of " " becomes "nas", but an input of four spaces is
-                // returned unchanged.
-                if (StringHelpers.isBlank(str)) {
-                    if (it3.length() < host.length()) {
-                        it3 = host;
-                    }
-                } else {
-                    // Non-blank input is passed to TextJoiner.join after host.
-                    it3 = TextJoiner.join(host, it3);
-                }
-                return it3;
         }
+        return null;
     }
 }

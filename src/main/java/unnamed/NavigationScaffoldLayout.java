@@ -2,11 +2,32 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lays out the two scaffold panels side by side in landscape and stacked otherwise.
-public final class NavigationScaffoldLayout implements LayoutRenderer {
+public final class NavigationScaffoldLayout implements Function3 {
 
     public final Configuration configuration;
     public final String title;
@@ -45,7 +66,7 @@ public final class NavigationScaffoldLayout implements LayoutRenderer {
     public final Function0 carousel;
     public final Function0 chart;
     public final Function0 map;
-    public final LayoutRenderer content;
+    public final Function3 content;
 
     public NavigationScaffoldLayout(Configuration configuration, String title, Function0 header, Function0 body,
             Function0 footer, Function0 leading, Function0 trailing, Function0 toolbar, Function0 drawer,
@@ -54,7 +75,7 @@ public final class NavigationScaffoldLayout implements LayoutRenderer {
             Function0 tab, Function0 menu, Function0 search, boolean isCompact, Function0 dialog,
             Function0 sheet, Function0 popup, Function0 ripple, Function0 scrim, Function0 spinner,
             Function0 slider, Function0 switchControl, Function0 toggle, Function0 stepper, Function0 pager,
-            Function0 carousel, Function0 chart, Function0 map, LayoutRenderer content) {
+            Function0 carousel, Function0 chart, Function0 map, Function3 content) {
         this.configuration = configuration;
         this.title = title;
         this.header = header;
@@ -100,10 +121,10 @@ public final class NavigationScaffoldLayout implements LayoutRenderer {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingInsets paddingValues = (PaddingInsets) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        ProtoUtils.checkParameterNotNull(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 1 and 2 are clear, the caller did not say whether the padding changed, so the
         // composer is asked: 4 marks it changed, 2 unchanged.
         if ((intValue & 6) == 0) {
@@ -111,41 +132,38 @@ public final class NavigationScaffoldLayout implements LayoutRenderer {
         }
         // Masking with 19 gives 18 only when the padding is marked unchanged and nothing forces a
         // run; in that case the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Root column modifier built from fillMaxSize, the padding values and the page
             // background colour on a rectangle.
-            UiModifier other = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.f(fillMaxSize, paddingValues),
-                    ProtoUtils.getColorResource(com.velveza.airemote.R.color.colorPageBackground, composer), DefaultShapes.RECTANGLE);
+            Modifier other = ComposeCompat.background(PaddingKt.padding(fillMaxSize, paddingValues),
+                    ColorResources_androidKt.colorResource(com.velveza.airemote.R.color.colorPageBackground, composer, 0), RectangleShapeKt.getRectangleShape());
 
-            ColumnArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Materializer.materialize(composer, other);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, other);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // Every node here is emitted in the same order: start, create or reuse, measure
             // policy, local map, key hash, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Utilities.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Utilities.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCompat.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCompat.set(composer, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when the remembered value differs from it.
-            if (composer.inserting || !ProtoUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
-            }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Utilities.set(composer, setModifier, materialized);
+            ComposeCompat.set(composer, setKeyHash, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCompat.set(composer, setModifier, materialized);
 
 
             int orientation = this.configuration.orientation;
@@ -185,89 +203,85 @@ public final class NavigationScaffoldLayout implements LayoutRenderer {
             Function0 carousel = this.carousel;
             Function0 chart = this.chart;
             Function0 map = this.map;
-            LayoutRenderer content = this.content;
+            Function3 content = this.content;
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Orientation 2 is landscape: both panels share one row with equal weight.
             if (orientation == 2) {
                 // Each branch has its own group key, so a rotation replaces the subtree instead of
                 // reusing it.
                 composer.startReplaceGroup(1446902973);
 
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 
-                int rowKeyHash = composer.compoundKeyHash;
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = Materializer.materialize(composer, fillMaxSize);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Utilities.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                Utilities.set(composer, setLocalMap, rowLocalMap);
-                if (composer.inserting || !ProtoUtils.equalsNullable(composer.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                }
-                Utilities.set(composer, setModifier, rowModifier);
+                ComposeCompat.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                ComposeCompat.set(composer, setLocalMap, rowLocalMap);
+                ComposeCompat.set(composer, setKeyHash, rowKeyHash);
+                ComposeCompat.set(composer, setModifier, rowModifier);
 
 
-                SqlExecutor.primaryPanel(RowWeights.weighted(emptyModifier), title, header, body, footer, leading, trailing, toolbar,
+                SqlExecutor.primaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), title, header, body, footer, leading, trailing, toolbar,
                         drawer, fab, snackbar, banner, sidebar, panel, overlay,
-                        tooltip, divider, chip, badge, tab, menu, search, composer, 0);
-                SqlExecutor.secondaryPanel(RowWeights.weighted(emptyModifier), isCompact, title, dialog, sheet, popup, ripple, scrim,
+                        tooltip, divider, chip, badge, tab, menu, search, composer, 0, 0, 0);
+                SqlExecutor.secondaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), isCompact, title, dialog, sheet, popup, ripple, scrim,
                         spinner, slider, switchControl, toggle, stepper, pager,
-                        carousel, chart, map, content, composer, 0);
+                        carousel, chart, map, content, composer, 0, 0);
 
                 // Closes the row node, then the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Otherwise the secondary panel comes first and takes the remaining height with
                 // weight 1, and the primary panel sits below it at full width.
                 composer.startReplaceGroup(1449430682);
 
-                ColumnMeasurePolicy stackedPolicy = ColumnPolicies.measurePolicy(top, composer, 0);
+                MeasurePolicy stackedPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
 
-                int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocalMap = composer.currentLocalMap();
-                UiModifier columnModifier = Materializer.materialize(composer, emptyModifier);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Utilities.set(composer, setMeasurePolicy, stackedPolicy);
-                Utilities.set(composer, setLocalMap, columnLocalMap);
-                if (composer.inserting || !ProtoUtils.equalsNullable(composer.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                }
-                Utilities.set(composer, setModifier, columnModifier);
+                ComposeCompat.set(composer, setMeasurePolicy, stackedPolicy);
+                ComposeCompat.set(composer, setLocalMap, columnLocalMap);
+                ComposeCompat.set(composer, setKeyHash, columnKeyHash);
+                ComposeCompat.set(composer, setModifier, columnModifier);
 
-                UiModifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The constant weight 1.0 always passes this check.
                 if (!(1.0f > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 SqlExecutor.secondaryPanel(fillMaxWidth.then(new LayoutWeightElement(1.0f, true)), isCompact, title, dialog, sheet, popup, ripple, scrim,
                         spinner, slider, switchControl, toggle, stepper, pager,
-                        carousel, chart, map, content, composer, 0);
+                        carousel, chart, map, content, composer, 0, 0);
 
                 SqlExecutor.primaryPanel(fillMaxWidth, title, header, body, footer, leading, trailing, toolbar, drawer, fab,
                         snackbar, banner, sidebar, panel, overlay, tooltip, divider, chip, badge,
-                        tab, menu, search, composer, 6);
+                        tab, menu, search, composer, 6, 0, 0);
 
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // Closes the root column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnNasDeleteClick implements DeleteClickListener {
     public final AutoScanInfoEntity nas;
 
     public OnNasDeleteClick(AutoScanInfoEntity nas) {
         // nas must be non-null because hashCode calls nas.hashCode() directly.
-        ProtoUtils.checkParameterNotNull(nas, "nas");
+        Intrinsics.checkNotNullParameter(nas, "nas");
         this.nas = nas;
     }
 
@@ -22,7 +24,7 @@ public final class OnNasDeleteClick implements DeleteClickListener {
         OnNasDeleteClick that = (OnNasDeleteClick) obj;
         // Equality depends only on nas. Listeners built for equal entities are therefore
         // interchangeable, matching hashCode.
-        if (!ProtoUtils.equalsNullable(nas, that.nas)) {
+        if (!Intrinsics.areEqual(nas, that.nas)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnNasWolClick implements DeleteClickListener {
     public final AutoScanInfoEntity nas;
 
@@ -10,7 +12,7 @@ public final class OnNasWolClick implements DeleteClickListener {
      * two wrappers of equal entities are equal.
      */
     public OnNasWolClick(AutoScanInfoEntity autoScanInfoEntity) {
-        ProtoUtils.checkParameterNotNull(autoScanInfoEntity, "nas");
+        Intrinsics.checkNotNullParameter(autoScanInfoEntity, "nas");
         this.nas = autoScanInfoEntity;
     }
 
@@ -21,7 +23,7 @@ public final class OnNasWolClick implements DeleteClickListener {
         if (!(obj instanceof OnNasWolClick)) {
             return false;
         }
-        if (!ProtoUtils.equalsNullable(this.nas, ((OnNasWolClick) obj).nas)) {
+        if (!Intrinsics.areEqual(this.nas, ((OnNasWolClick) obj).nas)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.R;
+
 public abstract class ResourceIds {
     /**
      * Read from R once at class load and fixed afterwards.

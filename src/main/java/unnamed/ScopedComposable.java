@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda for one labeled item.
  */
@@ -22,7 +29,7 @@ public final class ScopedComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the lowest bit of the stored flags; the composer's own flags argument is ignored.
-        ComposableItems.labeledItem(this.key, this.label, this.block, composer, ProtoUtils.spreadBits(this.changedFlags | 1));
+        ComposableItems.labeledItem(this.key, this.label, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -46,14 +48,26 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
     private val mutableEvents = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
 
-    private val apiClient by lazy { NasConnector() }
+    private val apiClient by lazy { AiremoteConnector() }
 
     private val preferences: SharedPreferences =
         application.getSharedPreferences("AiRemoteSharePreference", Context.MODE_PRIVATE)
 
     private var job: Job? = null
 
+    /** Keeps deviceList in step with the services the discovery service has resolved. */
+    private val observer = object : BonjourServiceDiscover {
+        override fun foundVelvezaService(hosts: ArrayList<NsdServiceInfo>) {
+            mutableState.update { it.copy(deviceList = hosts) }
+        }
+
+        override fun lostVelvezaService(hosts: ArrayList<NsdServiceInfo>) {
+            mutableState.update { it.copy(deviceList = hosts) }
+        }
+    }
+
     init {
+        BonjourService.getInstance().bonjourServiceDiscoverList.add(observer)
         startScan()
 
         // Reads the value this app keeps in Block Store and hands it to the callback (null on failure).
@@ -71,6 +85,10 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
         // A key missing from the response map gives null, so nothing is written to preferences.
         task.addOnSuccessListener { response -> onRestored(response.blockstoreDataMap[key]?.bytes) }
         task.addOnFailureListener { onRestored(null) }
+    }
+
+    override fun onCleared() {
+        BonjourService.getInstance().bonjourServiceDiscoverList.remove(observer)
     }
 
     /** Connects to an [NsdServiceInfo] or [AutoScanInfoEntity] and stores the entity on success. */
@@ -104,8 +122,11 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
     private fun startScan() {
         val interval = 500.milliseconds
         mutableState.update { it.copy(isScanning = true) }
+        BonjourService.getInstance().restart()
         viewModelScope.launch {
             delay(interval)
+            val saved = withContext(Dispatchers.IO) { AutoScanLoader(this@ServerSearchViewModel).load() }
+            mutableState.update { it.copy(savedList = saved, deviceList = BonjourService.getInstance().foundServices()) }
             mutableState.update { it.copy(isScanning = false) }
         }
     }
@@ -123,7 +144,7 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
                         isLoading = false,
                         showErrorDialog = true,
                         errorCode = result.code,
-                        errorMessage = result.message
+                        errorMessage = getErrorMessage(getApplication(), result.code)
                     )
                 }
             } else {
@@ -133,6 +154,37 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
                 mutableEvents.emit(result)
             }
         }
+    }
+
+    /** What the AutoScan screen asks of [onAction]. */
+    sealed interface Action {
+        /** Refresh: rescans when on Wi-Fi, else shows error 9008. */
+        data object Reset : Action
+        data object ShowKeyInDialog : Action
+
+        /** Connect to a discovered service (NsdServiceInfo) or a saved device (AutoScanInfoEntity). */
+        data class Connect(val nas: Any) : Action
+        data class Save(val nas: AutoScanInfoEntity) : Action
+
+        /** A saved device picked for deletion: shows the delete dialog. */
+        data class Select(val nas: AutoScanInfoEntity) : Action
+
+        /** Closes the delete dialog. */
+        data object Cancel : Action
+        data class Delete(val nas: AutoScanInfoEntity) : Action
+
+        /** Closes the key-in dialog. */
+        data object Close : Action
+        data class KeyInChanged(val value: TextFieldValue) : Action
+
+        /** Connect to a keyed-in [address]. */
+        data class Host(val address: String) : Action
+
+        /** Stops the connect in progress. */
+        data object Stop : Action
+
+        /** Closes the error dialog. */
+        data object Dismiss : Action
     }
 
     fun onAction(action: Action) {
@@ -161,7 +213,7 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
                     startScan()
                 }
             }
-            Action.ShowKeyInDialog -> mutableState.update { it.copy(showKeyInDialog = true, keyInValue = lo3()) }
+            Action.ShowKeyInDialog -> mutableState.update { it.copy(showKeyInDialog = true, keyInValue = TextFieldValue()) }
             is Action.Connect -> connect(action.nas, false)
             is Action.Save -> {
                 val nas = action.nas
@@ -190,17 +242,14 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
                     nas = ServiceInfoParser.parseServiceInfo(info)
                 }
                 // With no match, a new entry is built with HTTPS enabled on ports 8000 and 8001,
-                // and both names set to the default device name.
+                // and the default device name as its name.
                 if (nas == null) {
-                    val serverName = getDefaultDeviceName(getApplication())
                     val deviceName = getDefaultDeviceName(getApplication())
                     nas = AutoScanInfoEntity(
-                        isCreated = true,
                         isHttpsEnabled = true,
-                        sslPort = "8001",
+                        httpsPort = "8001",
                         port = "8000",
-                        deviceName = deviceName,
-                        serverName = serverName,
+                        serviceName = deviceName,
                         host = address
                     )
                 }

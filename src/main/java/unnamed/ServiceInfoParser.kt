@@ -14,7 +14,7 @@ object ServiceInfoParser {
     /**
      * Each pattern is a model code ending in a letter, e.g. AS-2\d{2}[a-zA-Z] matches AS-204T.
      */
-    val SERVICE_PATTERNS: List<String> = wk.X(
+    val SERVICE_PATTERNS: List<String> = listOf(elements =
         arrayOf(
             "AS-2\\d{2}[a-zA-Z]", "AS10\\d{2}[a-zA-Z]", "AS11\\d{2}[a-zA-Z]",
             "AS33\\d{2}[a-zA-Z]", "AS40\\d{2}[a-zA-Z]", "AS3A\\d{2}[a-zA-Z]",
@@ -65,8 +65,8 @@ object ServiceInfoParser {
             entity.httpPort = httpPort
             // These flags are true only for the TXT value Yes, in any letter case; a missing key
             // gives false.
-            entity.httpsEnabled = httpsEnabled.equals("Yes", ignoreCase = true)
-            entity.httpEnabled = httpEnabled.equals("Yes", ignoreCase = true)
+            entity.isHttpsEnabled = httpsEnabled.equals("Yes", ignoreCase = true)
+            entity.isHttpEnabled = httpEnabled.equals("Yes", ignoreCase = true)
             entity.canWol = wol.equals("Yes", ignoreCase = true)
             entity.httpsPort = httpsPort
             entity.version = version
@@ -107,9 +107,9 @@ object ServiceInfoParser {
         // ClassCastException.
         val macs = Array(length) { i -> (array.get(i) as JSONObject).optString("mac", "") }
         var result = ""
-        // An empty array gives an empty string without calling y60.l.
+        // An empty array gives an empty string without calling joinToString.
         if (length != 0) {
-            result = y60.l("__,__", macs)
+            result = macs.joinToString("__,__")
         }
         return result
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.List;
@@ -78,10 +80,10 @@ public final class SyncUriObserver extends ContentObserver {
 
         // "sync" is checked before "login", so a path containing both only starts the sync task.
         if (segments.contains("sync")) {
-            Utilities.prepare();
+            ServerSyncManager.getInstance();
             TaskScheduler.submit(threadSafeContext, new SyncTask(this));
         } else if (segments.contains("login")) {
-            Utilities.prepare();
+            ServerSyncManager.getInstance();
             LoginTask login = new LoginTask();
             login.observer = this;
             TaskScheduler.submit(threadSafeContext, login);
@@ -90,4 +92,58 @@ public final class SyncUriObserver extends ContentObserver {
         }
     }
 
+    /** A companion's sync setting changed: the screens are told, at most once a second. */
+    public static final class SyncTask implements Runnable {
+        public final SyncUriObserver observer;
+
+        public SyncTask(SyncUriObserver observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public final void run() {
+            scheduleRefresh(observer);
+        }
+    }
+
+    /** A companion's logins changed: this app's logins are brought in step (LoginSyncTask mode 2). */
+    public static final class LoginTask implements Runnable {
+        public SyncUriObserver observer;
+
+        @Override
+        public final void run() {
+            new LoginSyncTask(null, observer.appContext, ServerSyncManager.getInstance()).run();
+        }
+    }
+
+    /** Runs the observer's work in order on one background thread that has a looper. */
+    public static final class TaskScheduler {
+        private static Handler handler;
+
+        public static synchronized void submit(Context context, Runnable task) {
+            if (handler == null) {
+                HandlerThread thread = new HandlerThread("login-sync");
+                thread.start();
+                handler = new Handler(thread.getLooper());
+            }
+            handler.post(task);
+        }
+    }
+
+    /** The refresh task (kind 17): broadcasts BROADCAST_ACTION_SYNC_CHANGED within this app. */
+    public static final class DispatchRunnable implements Runnable {
+        public final int kind;
+        public final SyncUriObserver observer;
+
+        public DispatchRunnable(int kind, SyncUriObserver observer) {
+            this.kind = kind;
+            this.observer = observer;
+        }
+
+        @Override
+        public final void run() {
+            Context context = observer.appContext;
+            context.sendBroadcast(new Intent("BROADCAST_ACTION_SYNC_CHANGED").setPackage(context.getPackageName()));
+        }
+    }
 }

@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import unnamed.VelvezaGestureEventListener;
-import unnamed.ge1;
-import unnamed.w21;
+import androidx.core.view.GestureDetectorCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelvezaTouchpad
         extends View
@@ -19,7 +20,7 @@ public final class VelvezaTouchpad
         super(context);
     }
 
-    private final w21 getMGestureDetector() {
+    private final GestureDetectorCompat getMGestureDetector() {
         throw null;
     }
 
@@ -29,13 +30,13 @@ public final class VelvezaTouchpad
 
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return false;
     }
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return false;
     }
 
@@ -44,7 +45,7 @@ public final class VelvezaTouchpad
      */
     @Override
     public final boolean onDown(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 
@@ -53,13 +54,13 @@ public final class VelvezaTouchpad
      */
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        ge1.p(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         return false;
     }
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     /**
@@ -67,31 +68,31 @@ public final class VelvezaTouchpad
      */
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent event, float distanceX, float distanceY) {
-        ge1.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return true;
     }
 
     @Override
     public final void onShowPress(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return true;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        ge1.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return false;
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // performClick runs for every event, whatever its action.
-        ge1.p(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         super.performClick();
         // Raw action codes: 0 down, 1 up, 2 move, 3 cancel, 4 outside, 5 pointer down, 6 pointer
         // up.

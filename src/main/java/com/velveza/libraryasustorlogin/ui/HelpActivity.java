@@ -17,7 +17,7 @@ import com.velveza.libraryasustorlogin.ui.help.WebPageActivity;
 import unnamed.HelpNavigationListener;
 import unnamed.IdResources;
 import unnamed.LayoutResources;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 
 public class HelpActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -99,11 +99,11 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
         getWindow().getDecorView()
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         toolbar = findViewById(IdResources.custom_toolbar);
-        toolbar.setTitle(StringResources.help);
+        toolbar.setTitle(AppStringIds.help);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new HelpNavigationListener(this));
     }

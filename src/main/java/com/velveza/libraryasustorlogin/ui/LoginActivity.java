@@ -39,9 +39,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.AppStringIds;
 import unnamed.CancelVerifyListener;
 import unnamed.CancellableRequest;
 import unnamed.ConfirmVerifyListener;
+import unnamed.LoginInfoManager;
 import unnamed.DialogHelper;
 import unnamed.DrawableResources;
 import unnamed.ErrorDismissListener;
@@ -52,9 +54,8 @@ import unnamed.LayoutResources;
 import unnamed.LoginLibraryCache;
 import unnamed.LoginRequestGroup;
 import unnamed.LoginResponse;
-import unnamed.LoginSessionCache;
 import unnamed.LoginTask;
-import unnamed.NsdDiscovery;
+import unnamed.NasScanner;
 import unnamed.NsdListener;
 import unnamed.P2PRequest;
 import unnamed.PasswordEncryptor;
@@ -64,7 +65,6 @@ import unnamed.RetryLoginRunnable;
 import unnamed.ServerSyncManager;
 import unnamed.SessionKeeper;
 import unnamed.SessionManager;
-import unnamed.StringResources;
 import unnamed.ThemeUtils;
 import unnamed.ToolbarSettingsListener;
 import unnamed.ValidationWatcher;
@@ -127,9 +127,9 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
             // This callback manages the multicast lock and is unregistered in onDestroy.
             connectivityManager.registerNetworkCallback(request, networkCallback);
 
-            // The NsdDiscovery singleton gets its own Wi-Fi callback on the same
+            // The NasScanner singleton gets its own Wi-Fi callback on the same
             // ConnectivityManager. onDestroy unregisters it separately.
-            NsdDiscovery discovery = NsdDiscovery.getInstance();
+            NasScanner discovery = NasScanner.getInstance();
             ConnectivityManager manager = connectivityManager;
             if (manager != null) {
                 discovery.connectivityManager = manager;
@@ -297,7 +297,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
 
     @Override
     public final void onDestroy() {
-        NsdDiscovery discovery = NsdDiscovery.getInstance();
+        NasScanner discovery = NasScanner.getInstance();
         ConnectivityManager discoveryConnectivity = discovery.connectivityManager;
         if (discoveryConnectivity != null) {
             try {
@@ -464,7 +464,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                 // stage the task holds: group requests, the P2P call, the current request, the
                 // follow-up and main calls, and the pending task. The dialog reads loginTask at
                 // click time, so it always targets the latest attempt.
-                loadingDialog = DialogHelper.createProgressDialog(this, getString(StringResources.LOGIN_PROGRESSING), getString(StringResources.cancel),
+                loadingDialog = DialogHelper.createProgressDialog(this, getString(AppStringIds.LOGIN_PROGRESSING), getString(AppStringIds.cancel),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -505,22 +505,22 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                 loginTask.login(getApplicationContext(), loginInfo, loginListener);
             } else {
                 if (hostInput.length() == 0)
-                    hostLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    hostLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 else
                     hostLayout.setError(null);
 
                 if (passwordInput.length() == 0)
-                    passwordLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    passwordLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 else
                     passwordLayout.setError(null);
 
                 if (accountInput.length() == 0)
-                    accountLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    accountLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 else
                     accountLayout.setError(null);
 
                 if (portInput.length() == 0)
-                    portLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    portLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 else
                     portLayout.setError(null);
             }
@@ -569,7 +569,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
      */
     public final void setDiscoveryEnabled(boolean enable) {
         if (enable) {
-            NsdDiscovery discovery = NsdDiscovery.getInstance();
+            NasScanner discovery = NasScanner.getInstance();
             NsdManager nsdManager = (NsdManager) getApplicationContext().getSystemService(Context.NSD_SERVICE);
             if (!discovery.discoveringTypes.contains("_VELVEZA_ADM._tcp.")) {
                 discovery.nsdManager = nsdManager;
@@ -578,7 +578,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                 discovery.nsdManager.discoverServices("_VELVEZA_ADM._tcp.", NsdManager.PROTOCOL_DNS_SD, listener);
             }
         } else {
-            NsdDiscovery discovery = NsdDiscovery.getInstance();
+            NasScanner discovery = NasScanner.getInstance();
             if (discovery.discoveringTypes.contains("_VELVEZA_ADM._tcp.")) {
                 discovery.pendingStopTypes.add("_VELVEZA_ADM._tcp.");
                 discovery.stopDiscovery("_VELVEZA_ADM._tcp.");
@@ -616,9 +616,12 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                     ConnectivityManager manager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                     SessionManager.DefaultNetworkCallback callback = sessionManager.networkCallback;
                     // The callback is unregistered before it is registered again, so repeated
-                    // logins do not add it twice. Any exception while doing this is swallowed by
-                    // the catch below.
-                    manager.unregisterNetworkCallback(callback);
+                    // logins do not add it twice. At the first login it is not registered yet.
+                    try {
+                        manager.unregisterNetworkCallback(callback);
+                    } catch (IllegalArgumentException notRegistered) {
+                        // nothing to unregister
+                    }
                     // registerDefaultNetworkCallback exists from API 24 (N). Older versions listen
                     // for any network with internet capability instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -654,10 +657,10 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
             loginCallback.onSuccess(loginInfo);
 
             // Cache
-            if (LoginSessionCache.instance == null) {
-                synchronized (LoginSessionCache.class) {
-                    if (LoginSessionCache.instance == null) {
-                        LoginSessionCache.instance = new LoginSessionCache();
+            if (LoginInfoManager.instance == null) {
+                synchronized (LoginInfoManager.class) {
+                    if (LoginInfoManager.instance == null) {
+                        LoginInfoManager.instance = new LoginInfoManager(0);
                     }
                 }
             }
@@ -708,8 +711,8 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                         ((ViewGroup) dialogView.getParent()).removeView(dialogView);
                     }
 
-                    AlertDialog verifyDialog = DialogHelper.createCustomDialog(LoginActivity.this, getString(StringResources.title_two_step_verification), dialogView,
-                            getString(StringResources.cancel), new CancelVerifyListener(LoginActivity.this, dialogView), getString(StringResources.ok), new ConfirmVerifyListener(state, LoginActivity.this, dialogView, editText));
+                    AlertDialog verifyDialog = DialogHelper.createCustomDialog(LoginActivity.this, getString(AppStringIds.title_two_step_verification), dialogView,
+                            getString(AppStringIds.cancel), new CancelVerifyListener(LoginActivity.this, dialogView), getString(AppStringIds.ok), new ConfirmVerifyListener(state, LoginActivity.this, dialogView, editText));
                     verifyDialog.setOnShowListener(new VerifyShowListener(state, verifyDialog, editText));
                     verifyDialog.show();
                 }
@@ -722,7 +725,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
         public void onProgress(int event) {
             if (event == 1) {
                 TextView msg = loadingDialog.findViewById(IdResources.dialog_progress_message);
-                msg.setText(getString(StringResources.LOADING));
+                msg.setText(getString(AppStringIds.LOADING));
             }
         }
     };
@@ -735,60 +738,60 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
     public static void showLoginError(LoginActivity mActivity, int errorCode, LoginInfoEntity loginInfo) {
         String message = null;
         if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
-            String title = mActivity.getString(StringResources.confirm);
+            String title = mActivity.getString(AppStringIds.confirm);
             switch (errorCode) {
                 case 3001:
                 case 5006:
-                    message = mActivity.getString(StringResources.CONFIG_ERROR);
+                    message = mActivity.getString(AppStringIds.CONFIG_ERROR);
                     break;
                 case 6200:
-                    message = mActivity.getString(StringResources.error_two_step_authentication_failed);
+                    message = mActivity.getString(AppStringIds.error_two_step_authentication_failed);
                     break;
                 case 5302:
                 case 5303:
-                    message = mActivity.getString(StringResources.INCORRECT_PARAMETER);
+                    message = mActivity.getString(AppStringIds.INCORRECT_PARAMETER);
                     break;
                 case 5000:
-                    message = mActivity.getString(StringResources.SESSION_TIMEOUT);
+                    message = mActivity.getString(AppStringIds.SESSION_TIMEOUT);
                     break;
                 case 5001:
-                    message = mActivity.getString(StringResources.ACCOUNT_PASSWORD_ERROR);
+                    message = mActivity.getString(AppStringIds.ACCOUNT_PASSWORD_ERROR);
                     break;
                 case 5002:
                 case 5003:
-                    message = mActivity.getString(StringResources.account_error_message);
+                    message = mActivity.getString(AppStringIds.account_error_message);
                     break;
                 case 9000:
-                    message = mActivity.getString(StringResources.NETWORK_ERROR);
+                    message = mActivity.getString(AppStringIds.NETWORK_ERROR);
                     break;
                 case 9001:
                 case 9002:
-                    message = mActivity.getString(StringResources.try_later);
+                    message = mActivity.getString(AppStringIds.try_later);
                     break;
                 case 9202:
-                    message = mActivity.getString(StringResources.UNABLE_USE_AIMASTER_BY_USER_ACCOUNT);
+                    message = mActivity.getString(AppStringIds.UNABLE_USE_AIMASTER_BY_USER_ACCOUNT);
                     break;
                 case 9203:
-                    message = mActivity.getString(StringResources.APP_PRIVILEGE_REQUIRED, ThemeUtils.getAppName(mActivity));
+                    message = mActivity.getString(AppStringIds.APP_PRIVILEGE_REQUIRED, ThemeUtils.getAppName(mActivity));
                     break;
                 case 9204:
-                    message = mActivity.getString(StringResources.app_enable, ThemeUtils.getAppName(mActivity));
+                    message = mActivity.getString(AppStringIds.app_enable, ThemeUtils.getAppName(mActivity));
                     break;
                 case 9205:
-                    message = mActivity.getString(StringResources.app_exist_check, ThemeUtils.getAppName(mActivity));
+                    message = mActivity.getString(AppStringIds.app_exist_check, ThemeUtils.getAppName(mActivity));
                     break;
                 case 9208:
                 case 9209:
-                    message = mActivity.getString(StringResources.cloud_id_error_message);
+                    message = mActivity.getString(AppStringIds.cloud_id_error_message);
                     break;
                 case 9210:
-                    message = mActivity.getString(StringResources.NOTE_DEVICE_PORT_CONFLICT);
+                    message = mActivity.getString(AppStringIds.NOTE_DEVICE_PORT_CONFLICT);
                     break;
                 case 9211:
-                    message = mActivity.getString(StringResources.ip_address_format_is_invalid);
+                    message = mActivity.getString(AppStringIds.ip_address_format_is_invalid);
                     break;
                 default:
-                    message = mActivity.getString(StringResources.unknown_error);
+                    message = mActivity.getString(AppStringIds.unknown_error);
             }
 
             DialogHelper.showMessageDialog(mActivity, title, message, new ErrorDismissListener());

@@ -3,6 +3,7 @@ package com.velveza.libraryasustorlogin.ui;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.nsd.NsdServiceInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -32,7 +33,7 @@ import unnamed.NavigationClickListener;
 import unnamed.ServerItemListener;
 import unnamed.ServerListAdapter;
 import unnamed.ServerListReceiver;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 
 public class ServerListActivity extends AppCompatActivity
 {
@@ -61,7 +62,12 @@ public class ServerListActivity extends AppCompatActivity
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
         receiver = new ServerListReceiver(this);
-        registerReceiver(receiver, intentFilter);
+        // From Android 13 the receiver is registered as not exported: only this app sends these.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
     }
 
     @Override
@@ -118,7 +124,7 @@ public class ServerListActivity extends AppCompatActivity
         {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(StringResources.serverList);
+            getSupportActionBar().setTitle(AppStringIds.serverList);
         }
         toolbar.setNavigationIcon(DrawableResources.ic_login_cancel);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));

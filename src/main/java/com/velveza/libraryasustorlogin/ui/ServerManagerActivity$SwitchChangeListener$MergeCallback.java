@@ -14,4 +14,11 @@ public ServerManagerActivity$SwitchChangeListener$MergeCallback(ServerManagerAct
 this.listener=listener;
 this.checked=checked;
 }
+
+    /** The merge (or switching sync off) is done: the progress closes and the list reloads. */
+    @Override
+    public final void onMergeDone() {
+        listener.activity.dismissDialog();
+        ServerManagerActivity.reloadList(listener.activity);
+    }
 }

@@ -2,6 +2,7 @@ package com.velveza.libraryasustorlogin.ui;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ import com.velveza.libraryasustorlogin.ui.manage.EditServerActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import unnamed.ColorResources;
+import unnamed.ColorIds;
 import unnamed.DeleteCallback;
 import unnamed.DrawableResources;
 import unnamed.IdResources;
@@ -41,9 +42,9 @@ import unnamed.MenuResources;
 import unnamed.ServerItemListener;
 import unnamed.ServerManagerAdapter;
 import unnamed.ServerManagerReceiver;
-import unnamed.ServerSession;
+import unnamed.SessionManager;
 import unnamed.ServerSyncManager;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 import unnamed.StyleResources;
 import unnamed.SyncLayoutClickListener;
 
@@ -88,7 +89,12 @@ public class ServerManagerActivity extends AppCompatActivity
         intentFilter.addAction("BROADCAST_ACTION_SYNC_CHANGED");
         // Replaced on each resume and paired with the unregister in onPause.
         receiver = new ServerManagerReceiver(this);
-        registerReceiver(receiver, intentFilter);
+        // From Android 13 the receiver is registered as not exported: only this app sends these.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
     }
 
     @Override
@@ -198,7 +204,7 @@ public class ServerManagerActivity extends AppCompatActivity
         {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setTitle(StringResources.manage);
+            getSupportActionBar().setTitle(AppStringIds.manage);
         }
         toolbar.setNavigationOnClickListener(new ManagerNavigationListener(this));
         syncLayout.setOnClickListener(new SyncLayoutClickListener(this));
@@ -231,11 +237,11 @@ public class ServerManagerActivity extends AppCompatActivity
                     // While logged in, the current server cannot be toggled. It is matched by
                     // hostId followed by account, with null parts read as "". For example, hostId
                     // "h1" and account "admin" give "h1admin".
-                    boolean isLoggedIn = ServerSession.getInstance().loginInformation != null;
+                    boolean isLoggedIn = SessionManager.loginInfo != null;
                     if(isLoggedIn)
                     {
-                        String connectStting = (ServerSession.getInstance().loginInformation != null && ServerSession.getInstance().loginInformation.getHostId() != null ? ServerSession.getInstance().loginInformation.getHostId() : "") +
-                                              (ServerSession.getInstance().loginInformation != null && ServerSession.getInstance().loginInformation.getAccount() != null ? ServerSession.getInstance().loginInformation.getAccount() : "");
+                        String connectStting = (SessionManager.loginInfo != null && SessionManager.loginInfo.getHostId() != null ? SessionManager.loginInfo.getHostId() : "") +
+                                              (SessionManager.loginInfo != null && SessionManager.loginInfo.getAccount() != null ? SessionManager.loginInfo.getAccount() : "");
                         String buttonItem = serverInfo.getHostId() + serverInfo.getAccount();
                         if(!connectStting.equals(buttonItem))
                         {
@@ -335,9 +341,9 @@ public class ServerManagerActivity extends AppCompatActivity
         adapter.notifyDataSetChanged();
 
         // In select mode the title shows the selected count and the toolbar uses the dark colours.
-        toolbar.setTitle(adapter.selectModeEnable ? String.valueOf(selectedCount) : getString(StringResources.manage));
-        toolbar.setBackgroundColor(adapter.selectModeEnable ? getResources().getColor(ColorResources.colorLoginToolbarDark) : getResources().getColor(ColorResources.colorLoginToolbar));
-        toolbar.setTitleTextColor(adapter.selectModeEnable ? getResources().getColor(ColorResources.colorLoginToolbarTitleDark) : getResources().getColor(ColorResources.colorLoginToolbarTitle));
+        toolbar.setTitle(adapter.selectModeEnable ? String.valueOf(selectedCount) : getString(AppStringIds.manage));
+        toolbar.setBackgroundColor(adapter.selectModeEnable ? getResources().getColor(ColorIds.colorLoginToolbarDark) : getResources().getColor(ColorIds.colorLoginToolbar));
+        toolbar.setTitleTextColor(adapter.selectModeEnable ? getResources().getColor(ColorIds.colorLoginToolbarTitleDark) : getResources().getColor(ColorIds.colorLoginToolbarTitle));
 
         if(adapter.selectModeEnable)
         {
@@ -362,7 +368,7 @@ public class ServerManagerActivity extends AppCompatActivity
         // finishing or destroyed, but it is still stored.
         if(progressDialog == null || !progressDialog.isShowing())
         {
-            String message = getString(StringResources.LOADING);
+            String message = getString(AppStringIds.LOADING);
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(this).inflate(LayoutResources.dialog_progress, viewGroup, false);
             TextView dialogMessage = dialogView.findViewById(IdResources.dialog_progress_message);

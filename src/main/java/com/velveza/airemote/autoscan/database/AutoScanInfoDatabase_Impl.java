@@ -1,29 +1,32 @@
 package com.velveza.airemote.autoscan.database;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AutoScanInfoDao;
-import unnamed.AutoScanInfoOpenDelegate;
+import unnamed.DatabaseOpenDelegate;
 import unnamed.ProviderSwitch;
-import unnamed.it2;
-import unnamed.nj3;
-import unnamed.qe1;
-import unnamed.uo0;
-import unnamed.y60;
-import unnamed.yp0;
 
 public final class AutoScanInfoDatabase_Impl extends AutoScanInfoDatabase {
-    public final nj3 daoLazy = y60.C(new ProviderSwitch(2, this));
+    public final Lazy daoLazy = LazyKt.lazy(new ProviderSwitch(2, this));
 
     /**
      * No auto-migrations are registered; an empty list is returned.
      */
     @Override
-    public final List a(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -31,30 +34,30 @@ public final class AutoScanInfoDatabase_Impl extends AutoScanInfoDatabase {
      * Tracks the single table "table_nasInfo", with no views or shadow tables.
      */
     @Override
-    public final qe1 b() {
-        return new qe1(this, new LinkedHashMap(), new LinkedHashMap(), "table_nasInfo");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "table_nasInfo");
     }
 
     @Override
-    public final uo0 c() {
-        return new AutoScanInfoOpenDelegate(this);
+    public final RoomOpenDelegate createOpenDelegate() {
+        return new DatabaseOpenDelegate(this);
     }
 
     /**
      * An empty set is returned.
      */
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     /**
-     * Registers AutoScanInfoDao against yp0.g. A new map is built on each call.
+     * Registers AutoScanInfoDao with no type converters. A new map is built on each call.
      */
     @Override
-    public final LinkedHashMap f() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
-        map.put(it2.a(AutoScanInfoDao.class), yp0.g);
+        map.put(Reflection.getOrCreateKotlinClass(AutoScanInfoDao.class), CollectionsKt.emptyList());
         return map;
     }
 
@@ -66,4 +69,13 @@ public final class AutoScanInfoDatabase_Impl extends AutoScanInfoDatabase {
         return (AutoScanInfoDao) this.daoLazy.getValue();
     }
 
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "table_nasInfo");
+    }
+
+    /** Lets the open delegate start the invalidation tracker on the opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }

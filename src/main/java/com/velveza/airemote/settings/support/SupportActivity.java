@@ -3,22 +3,24 @@ package com.velveza.airemote.settings.support;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
 
 import unnamed.SupportContent;
-import unnamed.h30;
-import unnamed.r30;
-import unnamed.un0;
 
 public final class SupportActivity extends ComponentActivity {
     public static final int STABILITY = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // un0.a runs before super.onCreate, as in AiRemoteActivity. This screen has no API 31
+        // Edge-to-edge runs before super.onCreate, as in AiRemoteActivity. This screen has no API 31
         // branch.
-        un0.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        h30.a(this, new r30(
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(
                 847318844,
                 true,
                 new SupportContent(this, 0)));

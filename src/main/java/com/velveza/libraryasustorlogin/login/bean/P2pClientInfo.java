@@ -2,18 +2,18 @@ package com.velveza.libraryasustorlogin.login.bean;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class P2pClientInfo {
     private String mapped_ip;
     private int p2p_type;
-    @JsonKey("service_list")
+    @SerializedName("service_list")
     private List<ServiceInfo> serviceInfoList;
     private boolean success;
 
     public static class ServiceInfo {
         private String desc;
-        @JsonKey("ports")
+        @SerializedName("ports")
         private List<PortInfo> portInfoList;
         private String tag;
 

@@ -9,9 +9,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LoginDatabaseHelper;
 import unnamed.ProtoUtils;
-import unnamed.Strings;
 
 public final class LoginInfoContentProvider extends ContentProvider {
 
@@ -29,7 +30,7 @@ public final class LoginInfoContentProvider extends ContentProvider {
         }
         StringBuilder builder = new StringBuilder();
         Context context = getContext();
-        String sb = Strings.concat(builder, context != null ? context.getPackageName() : null, ".login.provider");
+        String sb = builder.append(context != null ? context.getPackageName() : null).append(".login.provider").toString();
         this.uriMatcher = new UriMatcher(-1);
         UriMatcher uriMatcher = this.uriMatcher;
         if (uriMatcher != null) {
@@ -55,7 +56,7 @@ public final class LoginInfoContentProvider extends ContentProvider {
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Cursor cursor = null;
-        ProtoUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         UriMatcher uriMatcher = this.uriMatcher;
         if (uriMatcher != null && uriMatcher.match(uri) == LOGIN_URI_CODE) {
             SQLiteDatabase database = this.loginDatabase;
@@ -86,13 +87,13 @@ public final class LoginInfoContentProvider extends ContentProvider {
 
     @Override
     public final String getType(Uri uri) {
-        ProtoUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
 
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        ProtoUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         UriMatcher uriMatcher = this.uriMatcher;
         if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
             UriMatcher uriMatcher2 = this.uriMatcher;
@@ -161,7 +162,7 @@ public final class LoginInfoContentProvider extends ContentProvider {
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        ProtoUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         UriMatcher uriMatcher = this.uriMatcher;
         int count = 0;
         if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
@@ -202,7 +203,7 @@ public final class LoginInfoContentProvider extends ContentProvider {
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        ProtoUtils.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         UriMatcher uriMatcher = this.uriMatcher;
         int count = 0;
         if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {

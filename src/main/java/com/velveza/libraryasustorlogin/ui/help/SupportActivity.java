@@ -2,6 +2,7 @@ package com.velveza.libraryasustorlogin.ui.help;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -10,10 +11,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.BackgroundTask;
 import unnamed.LayoutResources;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 import unnamed.ToolbarBackListener;
+import unnamed.WebPageChromeClient;
+import unnamed.WebPageViewClient;
 import unnamed.IdResources;
 
 @SuppressLint({"InlinedApi", "SetJavaScriptEnabled"})
@@ -38,39 +40,34 @@ public class SupportActivity extends AppCompatActivity {
         progressBar = findViewById(IdResources.progressbar);
 
         Toolbar toolbar = findViewById(IdResources.toolbar);
-        toolbar.setTitle(StringResources.contact_support);
+        toolbar.setTitle(AppStringIds.contact_support);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ToolbarBackListener(this));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        // Same state checks as AsyncTask.execute before the task goes to the executor
-        BackgroundTask task = new ContactTask();
-        Void[] params = new Void[0];
         // Only a PENDING task may start; a RUNNING or FINISHED one throws, so each ContactTask
         // instance runs at most once and every onCreate builds a fresh one.
-        if (task.status != BackgroundTask.Status.PENDING) {
-            switch (task.status) {
-                case RUNNING:
-                    throw new IllegalStateException("Cannot execute task: the task is already running.");
-                case FINISHED:
-                    throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
-                default:
-                    break;
-            }
-        }
-        // Status becomes RUNNING before the future reaches the executor, so a second start of this
-        // same task hits the check above and throws.
-        task.status = BackgroundTask.Status.RUNNING;
         // The task takes no arguments, so it gets an empty array.
-        task.worker.params = params;
-        BackgroundTask.executor.execute(task.future);
+        new ContactTask().execute();
 
     }
 
-    public final class ContactTask extends BackgroundTask<Void, Void, String> {
+    /** Loads the contact-support page into the web view. */
+    public final class ContactTask extends AsyncTask<Void, Void, String> {
+        @Override
+        protected String doInBackground(Void... params) {
+            return contactUrl;
+        }
 
+        @Override
+        protected void onPostExecute(String url) {
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebViewClient(new WebPageViewClient(SupportActivity.this));
+            webView.setWebChromeClient(new WebPageChromeClient(SupportActivity.this));
+            webView.loadUrl(url);
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.WebPageBackListener;
 import unnamed.WebPageChromeClient;
 import unnamed.WebPageViewClient;
 import unnamed.LayoutResources;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 import unnamed.IdResources;
 
 public class WebPageActivity extends AppCompatActivity {
@@ -31,6 +31,10 @@ public class WebPageActivity extends AppCompatActivity {
         setContentView(LayoutResources.activity_web_view);
 
 
+        // Started without extras, the page gets an empty set, so the reads below see no "isPrivacy".
+        if (getIntent().getExtras() == null) {
+            getIntent().putExtras(new Bundle());
+        }
         // getExtras() must be non-null, or this throws NullPointerException; a missing "isPrivacy"
         // key reads as false and shows the terms page.
         isPrivacy = getIntent().getExtras().getBoolean("isPrivacy");
@@ -40,7 +44,7 @@ public class WebPageActivity extends AppCompatActivity {
         progressBar = findViewById(IdResources.progressbar);
 
         Toolbar toolbar = findViewById(IdResources.toolbar);
-        toolbar.setTitle(isPrivacy ? getString(StringResources.privacy_statement) : getString(StringResources.terms_of_use));
+        toolbar.setTitle(isPrivacy ? getString(AppStringIds.privacy_statement) : getString(AppStringIds.terms_of_use));
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new WebPageBackListener(this));
 

@@ -3,6 +3,10 @@ package com.velveza.libraryasustorlogin.ui.kt;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,29 +20,23 @@ import unnamed.CertificateDetailInitializer;
 import unnamed.CertificateDetailViewModel;
 import unnamed.CertificateLoadTask;
 import unnamed.CertificateObserveTask;
-import unnamed.Closeables;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
 import unnamed.InsetsPaddingListener;
-import unnamed.IoDispatcher;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwnerHolder;
-import unnamed.MainDispatcherHolder;
 import unnamed.NavigationClickListener;
 import unnamed.ServiceProvider;
-import unnamed.SharedDispatcher;
-import unnamed.ViewCompatState;
-import unnamed.ViewModelScopes;
-import unnamed.WindowInsetsHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CertificateDetailActivity extends AppCompatActivity {
     public static final int $stable = 0;
-    public final LazyValue viewModel$delegate = LazyUtils.lazy(
+    public final Lazy viewModel$delegate = LazyKt.lazy(
             new CertificateDetailInitializer(this, 1));
-    public final LazyValue binding$delegate = LazyUtils.lazy(
+    public final Lazy binding$delegate = LazyKt.lazy(
             new CertificateDetailInitializer(this, 0));
-    public final LazyValue adapter$delegate = LazyUtils.lazy(
+    public final Lazy adapter$delegate = LazyKt.lazy(
             new ServiceProvider(2));
 
     @Override
@@ -47,28 +45,24 @@ public final class CertificateDetailActivity extends AppCompatActivity {
         setContentView(((CertificateDetailBinding) binding$delegate.getValue()).root);
         MaterialToolbar toolbar = ((CertificateDetailBinding) binding$delegate.getValue()).toolbar;
         InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
-        WeakHashMap viewProperties = ViewCompatState.properties;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
         RecyclerView recyclerView = ((CertificateDetailBinding) binding$delegate.getValue()).recyclerView;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsPaddingListener(2));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsPaddingListener(2));
         ((CertificateDetailBinding) binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
         RecyclerView recyclerView2 = ((CertificateDetailBinding) binding$delegate.getValue()).recyclerView;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         recyclerView2.setAdapter((CertificateAdapter) adapter$delegate.getValue());
-        LifecycleOwnerHolder lifecycleScope = Closeables.getLifecycleScope(this);
-        SharedDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(
                 lifecycleScope,
-                MainDispatcherHolder.dispatcher,
-                new CertificateObserveTask(this, null),
-                2);
+                Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new CertificateObserveTask(this, null));
         CertificateDetailViewModel viewModel = (CertificateDetailViewModel) viewModel$delegate.getValue();
         viewModel.getClass();
-        CoroutineLauncher.launch(
-                ViewModelScopes.getScope(viewModel),
-                IoDispatcher.instance,
-                new CertificateLoadTask(viewModel, null),
-                2);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CertificateLoadTask(viewModel, null));
     }
 
 }

@@ -13,41 +13,42 @@ import com.velveza.libraryasustorlogin.ui.view.LoginView;
 import java.util.WeakHashMap;
 
 import unnamed.AppStringIds;
-import unnamed.ClassReferences;
-import unnamed.Closeables;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EditServerBinding;
 import unnamed.EditServerSaveTask;
 import unnamed.EditServerViewModel;
 import unnamed.EditServerViewModelProducer;
-import unnamed.EditTextHelper;
+import androidx.appcompat.app.ActionBar;
 import unnamed.InsetsPaddingListener;
-import unnamed.IoDispatcher;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwnerHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LoginInfoHolder;
-import unnamed.MenuIds;
+import unnamed.MenuResources;
 import unnamed.NavigationClickListener;
 import unnamed.ProtoUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderSwitch;
-import unnamed.SharedDispatcher;
 import unnamed.StringUtils;
-import unnamed.ViewCompatState;
-import unnamed.ViewIds;
-import unnamed.ViewModelLazyHolder;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
+import unnamed.IdResources;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class EditServerActivity extends AppCompatActivity {
     public static final int $stable = 0;
-    public final LazyValue binding$delegate;
-    public final ViewModelLazyHolder viewModel$delegate;
+    public static final int DEFAULT_MODE = $stable;
+    public final Lazy binding$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public EditServerActivity() {
-        this.binding$delegate = LazyUtils.lazy(new ProviderSwitch(7, this));
+        this.binding$delegate = LazyKt.lazy(new ProviderSwitch(7, this));
         EditServerViewModelProducer factoryProducer = new EditServerViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazyHolder(ClassReferences.get(EditServerViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditServerViewModel.class),
                 new EditServerViewModelProducer(this, 1), factoryProducer, new EditServerViewModelProducer(this, 2));
     }
 
@@ -67,47 +68,46 @@ public final class EditServerActivity extends AppCompatActivity {
         LoginInfoHolder.pendingEntry = null;
         LoginInfoHolder.pendingLoginInfo = null;
         setSupportActionBar(getBinding().toolbar);
-        EditTextHelper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
-            actionBar.setTitleResource(AppStringIds.edit);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(AppStringIds.edit);
         }
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
         ScrollView root = getBinding().root;
-        ProtoUtils.checkNotNullMustNot(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         InsetsPaddingListener rootInsets = new InsetsPaddingListener(0);
-        WeakHashMap viewProperties = ViewCompatState.properties;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(root, rootInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(root, rootInsets);
         LoginView.bindServer(getBinding().loginView, this);
     }
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ProtoUtils.checkParameterNotNull(menu, "menu");
-        getMenuInflater().inflate(MenuIds.menu_edit_login_server, menu);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        getMenuInflater().inflate(MenuResources.menu_edit_login_server, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ProtoUtils.checkParameterNotNull(item, "item");
-        if (item.getItemId() == ViewIds.edit_login_server) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == IdResources.edit_login_server) {
             StringUtils.hideKeyboard(this);
             if (getBinding().loginView.isFormComplete()) {
                 NasLoginInfoEntity nasLoginInfoEntity = getViewModel().loginInfo;
                 if (nasLoginInfoEntity != null) {
                     // "0123456789" in the field stands for the unchanged stored password.
-                    String password = ProtoUtils.equalsNullable(getBinding().loginView.getMPassword(), "0123456789") ?
+                    String password = Intrinsics.areEqual(getBinding().loginView.getMPassword(), "0123456789") ?
                             nasLoginInfoEntity.getPassword() : getBinding().loginView.getMPassword();
 
-                    LifecycleOwnerHolder lifecycleScope = Closeables.getLifecycleScope(this);
-                    SharedDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLauncher.launch(
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(
                             lifecycleScope,
-                            IoDispatcher.instance,
-                            new EditServerSaveTask(this, password, nasLoginInfoEntity, null),
-                            2);
+                            Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT, new EditServerSaveTask(this, password, nasLoginInfoEntity, null)
+                            );
                 }
             } else {
                 getBinding().loginView.showEmptyFieldErrors();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ProtoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerListActivity$registerLoginInfoBroadcastReceiver$1 extends BroadcastReceiver {
     public final ServerListActivity this$0;
@@ -15,8 +16,8 @@ public final class ServerListActivity$registerLoginInfoBroadcastReceiver$1 exten
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        ProtoUtils.checkParameterNotNull(context, "context");
-        ProtoUtils.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         int stable = ServerListActivity.$stable;
         this.this$0.reloadServers();
     }

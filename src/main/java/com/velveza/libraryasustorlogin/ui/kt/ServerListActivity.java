@@ -14,22 +14,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.WeakHashMap;
 
 import unnamed.AppStringIds;
-import unnamed.ClassReferences;
-import unnamed.Closeables;
-import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
-import unnamed.DrawableIds;
-import unnamed.EditTextHelper;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.DrawableResources;
+import androidx.appcompat.app.ActionBar;
 import unnamed.IndexedCallback;
 import unnamed.InsetsPaddingListener;
-import unnamed.IoDispatcher;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwnerHolder;
-import unnamed.MenuIds;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import unnamed.MenuResources;
 import unnamed.NavigationClickListener;
 import unnamed.ProtoUtils;
-import unnamed.ServerListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServerListAdapterFactory;
 import unnamed.ServerListBinding;
 import unnamed.ServerListItemCallback;
@@ -38,24 +39,22 @@ import unnamed.ServerListLoadTask;
 import unnamed.ServerListRefreshTask;
 import unnamed.ServerListViewModel;
 import unnamed.ServerListViewModelProducer;
-import unnamed.SharedDispatcher;
-import unnamed.ViewCompatState;
-import unnamed.ViewIds;
-import unnamed.ViewModelLazyHolder;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
+import unnamed.IdResources;
+import androidx.lifecycle.ViewModelLazy;
 
 public class ServerListActivity extends AppCompatActivity {
     public static final int $stable = 0;
-    public final LazyValue adapter$delegate;
-    public final LazyValue binding$delegate;
+    public final Lazy adapter$delegate;
+    public final Lazy binding$delegate;
     public ServerListActivity$registerLoginInfoBroadcastReceiver$1 receiver;
-    public final ViewModelLazyHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public ServerListActivity() {
-        this.binding$delegate = LazyUtils.lazy(new ServerListLazyInitializer(0, this));
-        this.adapter$delegate = LazyUtils.lazy(new ServerListAdapterFactory(0));
+        this.binding$delegate = LazyKt.lazy(new ServerListLazyInitializer(0, this));
+        this.adapter$delegate = LazyKt.lazy(new ServerListAdapterFactory(0));
         ServerListViewModelProducer factoryProducer = new ServerListViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazyHolder(ClassReferences.get(ServerListViewModel.class),
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerListViewModel.class),
                 new ServerListViewModelProducer(this, 1), factoryProducer, new ServerListViewModelProducer(this, 2));
     }
 
@@ -68,19 +67,19 @@ public class ServerListActivity extends AppCompatActivity {
     }
 
     public final void reloadServers() {
-        LifecycleOwnerHolder lifecycleScope = Closeables.getLifecycleScope(this);
-        SharedDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        IoDispatcher ioDispatcher = IoDispatcher.instance;
-        CoroutineLauncher.launch(
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BuildersKt.launch(
                 lifecycleScope,
                 ioDispatcher,
-                new ServerListLoadTask(this, null),
-                2);
-        CoroutineLauncher.launch(
-                Closeables.getLifecycleScope(this),
+                CoroutineStart.DEFAULT, new ServerListLoadTask(this, null)
+                );
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this),
                 ioDispatcher,
-                new ServerListRefreshTask(this, null),
-                2);
+                CoroutineStart.DEFAULT, new ServerListRefreshTask(this, null)
+                );
     }
 
     @Override // android.app.Activity
@@ -88,20 +87,19 @@ public class ServerListActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(getBinding().root);
         setSupportActionBar(getBinding().toolbar);
-        EditTextHelper actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
-            actionBar.setTitleResource(AppStringIds.serverList);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle(AppStringIds.serverList);
         }
-        getBinding().toolbar.setNavigationIcon(DrawableIds.ic_login_cancel);
+        getBinding().toolbar.setNavigationIcon(DrawableResources.ic_login_cancel);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(6, this));
         Toolbar toolbar = getBinding().toolbar;
         InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
-        WeakHashMap viewProperties = ViewCompatState.properties;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener(2));
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener(2));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().itemListener = new ServerListItemCallback(this);
         getAdapter().actionListener = new IndexedCallback(27, this);
@@ -109,18 +107,18 @@ public class ServerListActivity extends AppCompatActivity {
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        ProtoUtils.checkParameterNotNull(menu, "menu");
-        getMenuInflater().inflate(MenuIds.menu_server_list, menu);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        getMenuInflater().inflate(MenuResources.menu_server_list, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ProtoUtils.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        if (itemId == ViewIds.refresh) {
+        if (itemId == IdResources.refresh) {
             reloadServers();
-        } else if (itemId == ViewIds.edit) {
+        } else if (itemId == IdResources.edit) {
             startActivity(new Intent(this, ServerManagerActivity.class));
         }
         return super.onOptionsItemSelected(item);

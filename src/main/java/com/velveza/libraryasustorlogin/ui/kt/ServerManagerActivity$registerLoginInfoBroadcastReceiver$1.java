@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineDispatcher;
-import unnamed.Dispatchers;
-import unnamed.LifecycleKt;
-import unnamed.LifecycleOwnerHolder;
-import unnamed.MainDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.MergeDoneTask;
 
 /**
@@ -36,11 +36,11 @@ public final class ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 ex
             } else if (action.equals("BROADCAST_ACTION_MERGE_DONE")) {
                 ServerManagerActivity activity = this.activity;
                 defaultId = ServerManagerActivity.DEFAULT_ID;
-                LifecycleOwnerHolder scope = LifecycleKt.getLifecycleScope(activity);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Runs MergeDoneTask on the main dispatcher in the activity's lifecycle scope, so
                 // it stops if the activity is destroyed.
-                BuildersKt.launch(scope, MainDispatchers.INSTANCE, new MergeDoneTask(activity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MergeDoneTask(activity, null));
             }
         }
 

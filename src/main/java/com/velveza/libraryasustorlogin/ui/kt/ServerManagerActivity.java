@@ -22,32 +22,28 @@ import java.util.WeakHashMap;
 
 import unnamed.ActivityServerManagerBinding;
 import unnamed.AdapterFactory;
-import unnamed.AlertDialog;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AppStringIds;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ClickHandler;
 import unnamed.ColorIds;
-import unnamed.CoroutineDispatcher;
-import unnamed.Dispatchers;
-import unnamed.DrawableIds;
-import unnamed.EditTextHelper;
-import unnamed.Function;
-import unnamed.Function0;
-import unnamed.LayoutIds;
-import unnamed.Lazy;
-import unnamed.LazyJVMKt;
-import unnamed.LifecycleKt;
-import unnamed.LifecycleOwnerHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.DrawableResources;
+import androidx.appcompat.app.ActionBar;
+import unnamed.LayoutResources;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LoadServersTask;
-import unnamed.MainDispatchers;
-import unnamed.MenuIds;
+import unnamed.MenuResources;
 import unnamed.NasLoginMigrator;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RefreshCallback;
 import unnamed.ResultHandler;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ServerAdapter;
 import unnamed.ServerCallback;
 import unnamed.ServerClickCallback;
@@ -55,16 +51,15 @@ import unnamed.ServerLongClickCallback;
 import unnamed.ServerManagerLazyProvider;
 import unnamed.ServerSync;
 import unnamed.SessionState;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StatusCallback;
-import unnamed.StyleIds;
+import unnamed.StyleResources;
 import unnamed.SyncHelper;
-import unnamed.ViewCompat;
-import unnamed.ViewCompatTags;
-import unnamed.ViewIds;
+import androidx.core.view.ViewCompat;
+import unnamed.IdResources;
 import unnamed.ViewModelArgsProvider;
-import unnamed.ViewModelLazy;
-import unnamed.WindowInsetsListener;
+import androidx.lifecycle.ViewModelLazy;
+import unnamed.InsetsPaddingListener;
 
 /**
  * Lists saved servers and manages a select mode for deleting them. selectedCount counts the items
@@ -72,7 +67,7 @@ import unnamed.WindowInsetsListener;
  */
 public final class ServerManagerActivity extends AppCompatActivity {
     public static final int DEFAULT_ID;
-    public ResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public MenuItem deleteItem;
     public MenuItem selectItem;
     public int selectedCount;
@@ -81,8 +76,8 @@ public final class ServerManagerActivity extends AppCompatActivity {
     /**
      * Binding and adapter are lazy, so they are first created on their first use in onCreate.
      */
-    public final Lazy binding = LazyJVMKt.lazy(new ServerManagerLazyProvider(this, 0));
-    public final Lazy adapter = LazyJVMKt.lazy(new AdapterFactory(1));
+    public final Lazy binding = LazyKt.lazy(new ServerManagerLazyProvider(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(1));
     public final ViewModelLazy viewModel$delegate;
     public final Lazy sessionState;
     public final RefreshCallback refreshCallback;
@@ -97,7 +92,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
         // The view model is created on first access and is scoped to this activity.
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NasLoginMigrator.class),
                 new ViewModelArgsProvider(this, 1), factoryProducer, new ViewModelArgsProvider(this, 2));
-        sessionState = LazyJVMKt.lazy(new ServerManagerLazyProvider(this, 1));
+        sessionState = LazyKt.lazy(new ServerManagerLazyProvider(this, 1));
         refreshCallback = new RefreshCallback(28, this);
         statusCallback = new StatusCallback(this, 1);
     }
@@ -111,13 +106,12 @@ public final class ServerManagerActivity extends AppCompatActivity {
         }
         String msg = this.getString(AppStringIds.LOADING);
         ViewGroup root = (ViewGroup) this.findViewById(android.R.id.content);
-        View view = LayoutInflater.from(this).inflate(LayoutIds.dialog_progress, root, false);
-        ((TextView) view.findViewById(ViewIds.dialog_progress_message)).setText(msg);
-        AlertDialogBuilder builder = new AlertDialogBuilder(this, StyleIds.DialogStyle);
-        AlertParams params = (AlertParams) builder.params;
-        params.customView = view;
+        View view = LayoutInflater.from(this).inflate(LayoutResources.dialog_progress, root, false);
+        ((TextView) view.findViewById(IdResources.dialog_progress_message)).setText(msg);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, StyleResources.DialogStyle);
+        builder.setView(view);
         // Not cancelable, so the user cannot dismiss it while the delete request runs.
-        params.cancelable = false;
+        builder.setCancelable(false);
         AlertDialog progress = builder.create();
         // Shown only while the activity is still alive. It is stored either way, so
         // dismissProgress can find it.
@@ -182,9 +176,9 @@ public final class ServerManagerActivity extends AppCompatActivity {
 
         toolbar.setTitleTextColor(color);
         if (this.getAdapter().selectMode) {
-            this.getBinding().toolbar.setNavigationIcon(DrawableIds.ic_login_action_cancel);
+            this.getBinding().toolbar.setNavigationIcon(DrawableResources.ic_login_action_cancel);
         } else if (this.getSupportActionBar() != null) {
-            EditTextHelper actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(false);
             }
@@ -212,11 +206,11 @@ public final class ServerManagerActivity extends AppCompatActivity {
     }
 
     public final void loadServers() {
-        LifecycleOwnerHolder scope = LifecycleKt.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher inside the activity's lifecycle scope, so it is cancelled
         // when the activity is destroyed.
-        BuildersKt.launch(scope, MainDispatchers.INSTANCE, new LoadServersTask(this, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadServersTask(this, null));
     }
 
     public final ActivityServerManagerBinding getBinding() {
@@ -231,16 +225,16 @@ public final class ServerManagerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        StartActivityContract resultCallback = new StartActivityContract(1);
+        ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started.
-        this.resultLauncher = this.registerForActivityResult(new ResultHandler(this), resultCallback);
+        this.resultLauncher = this.registerForActivityResult(resultCallback, new ResultHandler(this));
         this.setSupportActionBar(this.getBinding().toolbar);
         // Only valid after setSupportActionBar. Before that no action bar exists.
-        EditTextHelper actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.enableHomeButton();
+            actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setTitle(AppStringIds.manage);
         }
 
@@ -248,20 +242,20 @@ public final class ServerManagerActivity extends AppCompatActivity {
         // the toolbar and would replace this one.
         this.getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
         this.getBinding().addButton.setOnClickListener(new ClickHandler(this, 0));
+        this.getBinding().refreshLayout.setOnRefreshListener(this::refresh);
         // Listeners are attached before the adapter goes on the RecyclerView, so the first bound
         // rows already have them.
         this.getAdapter().statusListener = new ServerCallback(this);
         this.getAdapter().itemClickListener = new ServerClickCallback(this);
         this.getAdapter().itemLongClickListener = new ServerLongClickCallback(this);
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.getAdapter());
         Toolbar toolbar = this.getBinding().toolbar;
-        WindowInsetsListener toolbarInsets = new WindowInsetsListener(1);
-        WeakHashMap viewAnimators = ViewCompatTags.viewAnimators;
+        InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
         ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
-        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().addButton, new WindowInsetsListener(3));
-        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new WindowInsetsListener(2));
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().addButton, new InsetsPaddingListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsPaddingListener(2));
         // Tied to this activity's lifecycle, so the back callback is removed automatically when
         // the activity is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, (SessionState) this.sessionState.getValue());
@@ -269,11 +263,11 @@ public final class ServerManagerActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(MenuIds.menu_server_manager, menu);
+        this.getMenuInflater().inflate(MenuResources.menu_server_manager, menu);
         // Both fields stay null until the menu is inflated, which is why onPrepareOptionsMenu
         // checks them for null.
-        this.deleteItem = menu.findItem(ViewIds.delete);
-        this.selectItem = menu.findItem(ViewIds.select);
+        this.deleteItem = menu.findItem(IdResources.delete);
+        this.selectItem = menu.findItem(IdResources.select);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -325,12 +319,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
             SessionState state = (SessionState) this.sessionState.getValue();
             // The back handler's state is kept in step with the adapter, so back can leave select
             // mode.
-            state.selecting = this.getAdapter().selectMode;
-            Function callback = state.callback;
-            if (callback != null) {
-                ((Function0) callback).invoke();
-            }
-
+            state.setEnabled(this.getAdapter().selectMode);
             // Passing "" resets the selection count to 0 when select mode starts.
             this.updateToolbar("");
         }

@@ -21,13 +21,13 @@ import unnamed.AdvancedToggleListener;
 import unnamed.EditBackListener;
 import unnamed.HttpsCheckedListener;
 import unnamed.ServerSyncManager;
-import unnamed.InputErrorWatcher;
+import unnamed.ValidationWatcher;
 import unnamed.AesDecryptor;
-import unnamed.ServerUpdateTask;
+import unnamed.LoginSyncTask;
 import unnamed.LayoutResources;
 import unnamed.MenuResources;
 import unnamed.PasswordEncryptor;
-import unnamed.StringResources;
+import unnamed.AppStringIds;
 import unnamed.IdResources;
 
 public class EditServerActivity extends AppCompatActivity {
@@ -84,7 +84,7 @@ public class EditServerActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle(StringResources.edit);
+        getSupportActionBar().setTitle(AppStringIds.edit);
 
         toolbar.setNavigationOnClickListener(new EditBackListener(this));
 
@@ -93,10 +93,10 @@ public class EditServerActivity extends AppCompatActivity {
         accountInput.setEnabled(false);
         hostInput.setEnabled(false);
         httpsSwitch.setOnCheckedChangeListener(new HttpsCheckedListener(this));
-        hostInput.addTextChangedListener(new InputErrorWatcher(this, hostLayout));
-        passwordInput.addTextChangedListener(new InputErrorWatcher(this, passwordLayout));
-        accountInput.addTextChangedListener(new InputErrorWatcher(this, accountLayout));
-        portInput.addTextChangedListener(new InputErrorWatcher(this, portLayout));
+        hostInput.addTextChangedListener(new ValidationWatcher(this, hostLayout));
+        passwordInput.addTextChangedListener(new ValidationWatcher(this, passwordLayout));
+        accountInput.addTextChangedListener(new ValidationWatcher(this, accountLayout));
+        portInput.addTextChangedListener(new ValidationWatcher(this, portLayout));
 
         // With no "server" extra the fields stay empty, and saving never writes anything because
         // the save branch needs server.
@@ -133,25 +133,25 @@ public class EditServerActivity extends AppCompatActivity {
                     passwordInput.length() == 0 || portInput.length() == 0 ) {
 
                 if( hostInput.length() == 0 ) {
-                    hostLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    hostLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 } else {
                     hostLayout.setError(null);
                 }
 
                 if( passwordInput.length() == 0 ) {
-                    passwordLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    passwordLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 } else {
                     passwordLayout.setError(null);
                 }
 
                 if( accountInput.length() == 0 ) {
-                    accountLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    accountLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 } else {
                     accountLayout.setError(null);
                 }
 
                 if( portInput.length() == 0 ) {
-                    portLayout.setError(getString(StringResources.this_field_cannot_be_empty));
+                    portLayout.setError(getString(AppStringIds.this_field_cannot_be_empty));
                 } else {
                     portLayout.setError(null);
                 }
@@ -207,7 +207,7 @@ public class EditServerActivity extends AppCompatActivity {
                     if (appContext != null) {
                         // The thread gets the application context rather than the activity, so it
                         // can keep running after finish().
-                        new Thread(new ServerUpdateTask(appContext.getApplicationContext(), server)).start();
+                        new Thread(new LoginSyncTask(appContext.getApplicationContext(), server)).start();
                     }
                     // RESULT_OK is set only when at least one row changed.
                     setResult(Activity.RESULT_OK);

@@ -18,13 +18,14 @@ import java.util.regex.Pattern;
 
 import unnamed.AppStringIds;
 import unnamed.CommandFormatter;
-import unnamed.CredentialStore;
-import unnamed.DrawableIds;
+import kotlin.text.StringsKt;
+import unnamed.LoginInfoManager;
+import unnamed.DrawableResources;
 import unnamed.FieldWatcher;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyJVMKt;
-import unnamed.LazyProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.ProviderSwitch;
 import unnamed.LoginViewBinding;
 import unnamed.PasswordToggleListener;
 import unnamed.StringUtils;
@@ -36,7 +37,7 @@ import unnamed.StringUtils;
 public final class LoginView extends FrameLayout implements View.OnClickListener,
         CompoundButton.OnCheckedChangeListener {
     public NasLoginInfoEntity loginInfo;
-    public final Lazy mViewBinding = LazyJVMKt.lazy(new LazyProvider(15, this));
+    public final Lazy mViewBinding = LazyKt.lazy(new ProviderSwitch(15, this));
     public EditServerActivity serverActivity;
     public String password;
     public FieldWatcher hostWatcher;
@@ -81,7 +82,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
 
         String inputData = inputParam.subSequence(startIndex, endIndex + 1).toString();
         // A bracketed address is unwrapped when its content is a valid address
-        if (CommandFormatter.startsWith(inputData, "[", false) && CommandFormatter.endsWith(inputData, "]", false)) {
+        if (StringsKt.startsWith(inputData, "[", false) && StringsKt.endsWith(inputData, "]", false)) {
             // For example, "[fe80::1]" becomes "fe80::1". If the content is not a valid address,
             // the brackets are kept.
             String address = inputData.substring(1, inputData.length() - 1);
@@ -154,9 +155,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         NasLoginInfoEntity loginInfo = activity.getViewModel().loginInfo;
         if (loginInfo == null) {
             // Falls back to an empty entity when the view model holds none.
-            loginInfo = new NasLoginInfoEntity(null, null, null, null, null, null, null, null, false, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    268435455, null);
+            loginInfo = new NasLoginInfoEntity();
         }
 
         view.getMViewBinding().editTextLayoutHost.setError(null);
@@ -175,10 +174,10 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         field.removeTextChangedListener(view.portWatcher);
         view.loginInfo = loginInfo;
         Context context = view.getContext();
-        CredentialStore.INSTANCE.init(context);
+        LoginInfoManager.INSTANCE.init(context);
         // The password comes from CredentialStore, looked up by hostId and account, not from the
         // entity.
-        loginInfo.setPassword(CredentialStore.getPassword(loginInfo.getHostId(), loginInfo.getAccount()));
+        loginInfo.setPassword(LoginInfoManager.getPassword(loginInfo.getHostId(), loginInfo.getAccount()));
         view.password = loginInfo.getPassword();
         view.getMViewBinding().editTextHost.setText(loginInfo.getHost());
         view.getMViewBinding().editTextAccount.setText(loginInfo.getAccount());
@@ -307,9 +306,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
                 // Uses the same empty fallback entity as bindServer, so confirming always has an
                 // entity to write into.
                 if (this.loginInfo == null) {
-                    this.loginInfo = new NasLoginInfoEntity(null, null, null, null, null, null, null, null, false, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, false, 268435455, null);
+                    this.loginInfo = new NasLoginInfoEntity();
                 }
 
                 if (!this.isFormComplete()) {
@@ -340,9 +337,9 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
                     // non-empty hostId.
                     if (loginInfo.getHostId().length() > 0) {
                         Context context = this.getContext();
-                        CredentialStore.INSTANCE.init(context);
-                        CredentialStore.getPassword(loginInfo.getHostId(), loginInfo.getAccount());
-                        CredentialStore.savePassword(loginInfo.getHostId(), loginInfo.getAccount(), this.password);
+                        LoginInfoManager.INSTANCE.init(context);
+                        LoginInfoManager.getPassword(loginInfo.getHostId(), loginInfo.getAccount());
+                        LoginInfoManager.savePassword(loginInfo.getHostId(), loginInfo.getAccount(), this.password);
                     }
                 }
             } else if (Intrinsics.areEqual(view, this.getMViewBinding().advancedArrow)) {
@@ -350,9 +347,9 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
                 // 0 is VISIBLE and 8 is GONE. The arrow points up while the content is expanded.
                 this.getMViewBinding().advancedContent.setVisibility(visible ? 8 : 0);
                 if (this.getMViewBinding().advancedContent.getVisibility() == 0) {
-                    this.getMViewBinding().advancedArrow.setImageResource(DrawableIds.ic_login_arrow_u);
+                    this.getMViewBinding().advancedArrow.setImageResource(DrawableResources.ic_login_arrow_u);
                 } else {
-                    this.getMViewBinding().advancedArrow.setImageResource(DrawableIds.ic_login_arrow_d);
+                    this.getMViewBinding().advancedArrow.setImageResource(DrawableResources.ic_login_arrow_d);
                 }
             }
         }

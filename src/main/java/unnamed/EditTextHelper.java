@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Column lookup of the queries in DispatchFunction (the same as HelperBase.columnIndexOrThrow):
+ * SQLiteStatementUtil.getColumnIndexOrThrow under the name those queries use.
+ */
+final class EditTextHelper {
+    private EditTextHelper() {
+    }
+
+    /** The index of the result column called name; throws when the result has no such column. */
+    static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Column lookup of the query in NasInfoFunction (the same as EditTextHelper.getColumnIndex):
+ * SQLiteStatementUtil.getColumnIndexOrThrow under the name that query uses.
+ */
+final class HelperBase {
+    private HelperBase() {
+    }
+
+    /** The index of the result column called name; throws when the result has no such column. */
+    static int columnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

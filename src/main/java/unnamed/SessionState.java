@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.velveza.libraryasustorlogin.ui.kt.ServerManagerActivity;
+
+/** The kt manager's back callback, off until select mode starts (see ToolbarPanelCallback). */
+public final class SessionState extends ToolbarPanelCallback {
+    public SessionState(ServerManagerActivity activity) {
+        super(false, activity);
+    }
+}

@@ -1,0 +1,180 @@
+// Stand-in for the Android device that hosts the app (Robolectric is the host here): it launches the
+// manifest's MAIN/LAUNCHER activity the way Android does, keeps the activity stack (starting the
+// activities the app starts and handing results back), runs the main looper while real time passes,
+// reads what the windows show, clicks and types like a person, and saves screenshots.
+package com.velveza.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+class AppHost {
+    private class Entry(val controller: ActivityController<out Activity>, val caller: Activity?, val intent: Intent)
+
+    private val stack = ArrayList<Entry>()
+    val top: Activity get() = stack.last().controller.get()
+
+    /** Starts the package's launcher activity and runs its first frames (activities it starts wait for settle()). */
+    fun launch(): AppHost {
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
+        return settle(300, follow = false)
+    }
+
+    fun start(intent: Intent, caller: Activity?): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.controller?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack.add(Entry(controller, caller, intent))
+        return controller.get()
+    }
+
+    /** Runs the main looper for [millis] of real time (background work goes on meanwhile). */
+    fun settle(millis: Long = 300, follow: Boolean = true): AppHost {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (follow) followActivities()
+            Thread.sleep(8)
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Waits until [text] is on screen, or fails after [millis]. */
+    fun waitFor(text: String, millis: Long = 10_000): AppHost {
+        val end = System.currentTimeMillis() + millis
+        while (texts().none { it.contains(text) }) {
+            check(System.currentTimeMillis() < end) { "\"$text\" not shown; screen: ${texts()}" }
+            settle(100)
+        }
+        return this
+    }
+
+    private fun followActivities() {
+        for (entry in stack.toList()) {
+            val started = shadowOf(entry.controller.get()).nextStartedActivityForResult ?: continue
+            if (started.intent.component != null) start(started.intent, entry.controller.get())
+        }
+        while (stack.size > 1 && top.isFinishing) {
+            val done = stack.removeAt(stack.size - 1)
+            val shadow = shadowOf(done.controller.get())
+            done.controller.pause().stop().destroy()
+            done.caller?.let { shadowOf(it).receiveResult(done.intent, shadow.resultCode, shadow.resultIntent) }
+            stack.last().controller.resume()
+        }
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }
+    }
+
+    private fun semanticsRoots(): List<SemanticsNode> =
+        windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>()
+            .map { it.semanticsOwner.rootSemanticsNode }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun labels(node: SemanticsNode): List<String> {
+        val config = node.config
+        return (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    /** The texts the screen shows: Compose text, editable text and descriptions, and the text of views. */
+    fun texts(): List<String> {
+        val result = ArrayList<String>()
+        for (window in windows()) for (view in all(window)) {
+            if (view is ViewRootForTest) nodes(view.semanticsOwner.rootSemanticsNode).forEach { result += labels(it) }
+            else if (view is TextView && view.isShown) {
+                if (view.text.isNotEmpty()) result += view.text.toString()
+                else if (view is EditText && !view.hint.isNullOrEmpty()) result += view.hint.toString()
+            }
+        }
+        return result.filter { it.isNotBlank() }
+    }
+
+    /** Clicks the control whose text or description is [label] (Compose or views). */
+    fun tap(label: String): AppHost {
+        val node = semanticsRoots().flatMap { nodes(it) }.lastOrNull { n ->
+            labels(n).any { it == label } && n.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            val view = windows().flatMap { all(it) }.lastOrNull {
+                it.isShown && ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label)
+            } ?: error("nothing to tap named \"$label\"; screen: ${texts()}")
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+        }
+        return settle()
+    }
+
+    /** Types [text] into the text field labelled [label] (or the first field when null). */
+    fun type(text: String, label: String? = null): AppHost {
+        val node = semanticsRoots().flatMap { nodes(it) }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && (label == null || labels(n).contains(label))
+        }
+        if (node != null) {
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        } else {
+            val field = windows().flatMap { all(it) }.filterIsInstance<EditText>().firstOrNull {
+                it.isShown && (label == null || it.hint?.toString() == label)
+            } ?: error("no text field \"$label\"; screen: ${texts()}")
+            field.setText(text)
+        }
+        return settle()
+    }
+
+    fun back(): AppHost {
+        (top as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+        return settle()
+    }
+
+    /** Saves what the windows show as a PNG under target/screenshots/ and returns the file. */
+    fun screenshot(name: String): File {
+        val views = windows()
+        val root = views.first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (view in views) {
+            // other windows (dialogs) are centred, as the window manager places them
+            val x = if (view === root) 0f else (root.width - view.width) / 2f
+            val y = if (view === root) 0f else (root.height - view.height) / 2f
+            canvas.save()
+            canvas.translate(x, y)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/screenshots/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
