@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -129,6 +130,15 @@ class AppHost {
             val view = windows().flatMap { all(it) }.lastOrNull {
                 it.isShown && ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label)
             } ?: error("nothing to tap named \"$label\"; screen: ${texts()}")
+            // a row of a list (a dialog's items) is clicked through its list
+            var row: View = view
+            while (row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+            val list = row.parent as? AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(row)
+                list.performItemClick(row, position, list.getItemIdAtPosition(position))
+                return settle()
+            }
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: view).performClick()

@@ -106,7 +106,7 @@ public class EditServerActivity extends AppCompatActivity {
             accountInput.setText(server.getAccount());
 
             // The shown password is kept so a save can tell whether the user changed it.
-            originalPassword = PasswordEncryptor.crypt(getApplicationContext(), server.getPassword());
+            originalPassword = PasswordEncryptor.decrypt(getApplicationContext(), server.getPassword());
             setPasswordText(originalPassword, false);
 
             descriptionInput.setText(server.getDescription());
