@@ -29,6 +29,9 @@ class LoginProviderSyncTest {
     private val resolver = app.contentResolver
     private val host = AppHost()
 
+    @org.junit.Before
+    fun freshProcess() = com.velveza.freshProcess()
+
     private fun uri(path: String) = Uri.parse("content://${app.packageName}.login.provider/$path")
 
     private fun <T> Cursor?.read(block: (Cursor) -> T): T = this!!.use(block)

@@ -90,11 +90,7 @@ class SavedServerScreensTest {
 
     @Before
     fun freshProcess() {
-        // the library's singletons live as long as the process; each test is a fresh one
-        for ((cls, field) in listOf(LoginDatabase::class.java to "INSTANCE", LoginDatabaseKt::class.java to "INSTANCE",
-                NasScanner::class.java to "instance")) {
-            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        com.velveza.freshProcess()
         AndroidKeyStoreStandIn.install()
         LoginInfoManager.INSTANCE.init(app)
     }
