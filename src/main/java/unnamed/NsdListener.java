@@ -45,6 +45,8 @@ public final class NsdListener implements NsdManager.DiscoveryListener {
 
     @Override
     public void onServiceFound(NsdServiceInfo serviceInfo) {
+        // Discovery reports the type without its trailing dot; it is resolved under the requested type.
+        serviceInfo.setServiceType(serviceType);
         scanner.nsdManager.resolveService(serviceInfo, new NsdManager.ResolveListener() {
             @Override
             public void onResolveFailed(NsdServiceInfo info, int errorCode) {

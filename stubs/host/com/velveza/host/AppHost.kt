@@ -32,11 +32,21 @@ class AppHost {
     private val stack = ArrayList<Entry>()
     val top: Activity get() = stack.last().controller.get()
 
-    /** Starts the package's launcher activity and runs its first frames (activities it starts wait for settle()). */
-    fun launch(): AppHost {
-        val app = RuntimeEnvironment.getApplication()
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, null)
+    /**
+     * Starts [intent], by default the package's launcher activity, and runs its first frames
+     * (activities it starts wait for settle()).
+     */
+    fun launch(intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): AppHost {
+        start(intent, null)
         return settle(300, follow = false)
+    }
+
+    /** Closes every activity and starts the first one again, as when the app is left and opened again. */
+    fun restart(): AppHost {
+        val first = stack.first().intent
+        stack.last().controller.pause()
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.stop().destroy()
+        return launch(first)
     }
 
     fun start(intent: Intent, caller: Activity?): Activity {
@@ -136,7 +146,7 @@ class AppHost {
         return settle()
     }
 
-    /** Types [text] into the text field labelled [label] (or the first field when null). */
+    /** Types [text] into the text field labelled [label] (or the first field of the topmost window when null). */
     fun type(text: String, label: String? = null): AppHost {
         val node = semanticsRoots().flatMap { nodes(it) }.firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.SetText) != null && (label == null || labels(n).contains(label))
@@ -144,7 +154,7 @@ class AppHost {
         if (node != null) {
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         } else {
-            val field = windows().flatMap { all(it) }.filterIsInstance<EditText>().firstOrNull {
+            val field = windows().reversed().flatMap { all(it) }.filterIsInstance<EditText>().firstOrNull {
                 it.isShown && (label == null || it.hint?.toString() == label)
             } ?: error("no text field \"$label\"; screen: ${texts()}")
             field.setText(text)
