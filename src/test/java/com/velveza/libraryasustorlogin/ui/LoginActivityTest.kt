@@ -139,7 +139,7 @@ class LoginActivityTest {
         assertTrue(shows(R.string.error_two_step_authentication_failed))
         screen.loginButton.performClick()
         host.waitFor(app.getString(R.string.title_two_step_verification))
-        answerVerifyDialog("123456")
+        answerVerifyDialog("1234567") // the field keeps 6 characters at most
         assertEquals("Logged in to Stand-in device as guard", result())
     }
 
