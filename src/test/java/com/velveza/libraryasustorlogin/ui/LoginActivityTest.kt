@@ -57,11 +57,7 @@ class LoginActivityTest {
     fun stopStandIns() {
         cloud.stop()
         device.stop()
-        // the library's one-per-process objects start afresh in the next test's process
-        LoginDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.also { (it.get(null) as LoginDatabase?)?.close() }.set(null, null)
-        for (single in listOf(NasScanner::class.java, SessionManager::class.java)) {
-            single.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        com.velveza.freshProcess()
     }
 
     private fun launch(extras: Intent.() -> Unit = {}) =
