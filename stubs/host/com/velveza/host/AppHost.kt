@@ -8,11 +8,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,14 +29,38 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 class AppHost {
     private class Entry(val controller: ActivityController<out Activity>, val caller: Activity?, val intent: Intent)
 
     private val stack = ArrayList<Entry>()
     val top: Activity get() = stack.last().controller.get()
+
+    init {
+        // Frames come as the clock advances (settle), as a display's vsync does, rather than all at
+        // once: an endless animation (a progress indicator) would otherwise never let idling end.
+        ShadowChoreographer.setPaused(true)
+        repostComposeDispatch()
+    }
+
+    /**
+     * Robolectric empties the main looper after each test, which can drop the callback that
+     * Compose's main dispatcher (one per process) posted and still waits for; it would then never
+     * run a coroutine again. Posts that callback anew where it is marked as pending.
+     */
+    private fun repostComposeDispatch() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        synchronized(field("lock").get(dispatcher)) {
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
 
     /**
      * Starts [intent], by default the package's launcher activity, and runs its first frames
@@ -58,11 +87,23 @@ class AppHost {
         return controller.get()
     }
 
-    /** Runs the main looper for [millis] of real time (background work goes on meanwhile). */
+    /**
+     * Ends every activity of the stack, top first, as when the app's process ends, and runs what
+     * that leaves on the main looper (Compose's main dispatcher waits for the callbacks it posted).
+     */
+    fun finishAll() {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Runs the main looper and lays out the windows for [millis] of real time (background work goes on meanwhile). */
     fun settle(millis: Long = 300, follow: Boolean = true): AppHost {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // The frame's layout pass, which the host's windows do not draw by themselves (lazy
+            // lists compose their items while they are measured).
+            windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             if (follow) followActivities()
             Thread.sleep(8)
         } while (System.currentTimeMillis() < end)
@@ -169,6 +210,33 @@ class AppHost {
             } ?: error("no text field \"$label\"; screen: ${texts()}")
             field.setText(text)
         }
+        return settle()
+    }
+
+    /**
+     * Touches the top activity's window with [fingers] fingers (the second 40 dp right of the
+     * first) at [x], [y] dp, drags them by [dx], [dy] dp in ten steps, and lifts them: a tap when
+     * the drag is nil.
+     */
+    fun touch(fingers: Int, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f): AppHost {
+        val window = top.window.decorView
+        val dp = window.resources.displayMetrics.density
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, count: Int = fingers) {
+            val props = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { i ->
+                MotionEvent.PointerCoords().apply { this.x = (x + 40 * i + dx * step / 10) * dp; this.y = (y + dy * step / 10) * dp }
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, count, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+            settle(20)
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        send(MotionEvent.ACTION_DOWN, 0, 1)
+        if (fingers > 1) send(MotionEvent.ACTION_POINTER_DOWN or second, 0)
+        if (dx != 0f || dy != 0f) for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        val end = if (dx != 0f || dy != 0f) 10 else 0
+        if (fingers > 1) send(MotionEvent.ACTION_POINTER_UP or second, end)
+        send(MotionEvent.ACTION_UP, end, 1)
         return settle()
     }
 

@@ -4,6 +4,8 @@
 // runs. Each step prints the texts on screen and may save a screenshot under target/screenshots/.
 // Steps come from -Dstart.commands, separated by ';':
 //   tap <label> | type <text> | back | wait <text> | idle <ms> | shot <name> | show
+//   | touch <fingers> <x> <y> [<dx> <dy>]  (dp on a phone-sized screen, 411 x 891 dp: a tap, or a
+//     drag by dx, dy; two fingers lie 40 dp apart)
 // e.g. mvn -q test -Dtest=StartApp -Dstart.commands="tap Accept;wait Stand-in device;shot autoscan"
 package com.velveza.host
 
@@ -15,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @Test
     fun run() {
@@ -45,6 +49,9 @@ class StartApp {
                     "idle" -> host.settle(arg.toLong())
                     "shot" -> println("screenshot: " + host.screenshot(arg).absolutePath)
                     "show" -> {}
+                    "touch" -> arg.split(' ').map { it.toFloat() }.let { n ->
+                        host.touch(n[0].toInt(), n[1], n[2], n.getOrElse(3) { 0f }, n.getOrElse(4) { 0f })
+                    }
                     else -> error("unknown step \"$step\"")
                 }
                 show(host, step)
