@@ -125,23 +125,27 @@ fun WebPage(url: String, modifier: Modifier = Modifier) {
     )
 }
 
-/** A page with the back bar over a web page; the vendor pages take "?theme=1" in dark mode. */
+/** A page with the back bar over a web page. */
 @Composable
 private fun WebPageWithBar(title: String, url: String, onBack: () -> Unit) {
-    // Global sets the app's night mode; AppCompat applies it to AppCompat activities only.
-    val dark = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
     Column(Modifier.fillMaxSize().background(colorResource(R.color.colorPageBackground)).systemBarsPadding()) {
         BackTopBar(title, onBack)
-        WebPage(if (dark) "$url?theme=1" else url, Modifier.fillMaxSize())
+        WebPage(url, Modifier.fillMaxSize())
     }
 }
 
-/** "Privacy" (isPrivacy) and "TermOfUse": the vendor's privacy statement or terms of use. */
+/**
+ * "Privacy" (isPrivacy) and "TermOfUse": the vendor's privacy statement or terms of use, which
+ * take "?theme=1" in dark mode (as the login library's WebPageActivity loads them).
+ */
 @Composable
 fun WebPageScreen(nav: NavHostController, isPrivacy: Boolean) {
+    // Global sets the app's night mode; AppCompat applies it to AppCompat activities only.
+    val dark = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+    val url = if (isPrivacy) PRIVACY_URL else TERMS_URL
     WebPageWithBar(
         stringResource(if (isPrivacy) R.string.privacy_statement else R.string.terms_of_use),
-        if (isPrivacy) PRIVACY_URL else TERMS_URL
+        if (dark) "$url?theme=1" else url
     ) { nav.popBackStack() }
 }
 
@@ -155,7 +159,10 @@ fun LicenseScreen(nav: NavHostController) {
     }
 }
 
-/** SupportActivity's page: the vendor's contact-support page; back finishes the activity. */
+/**
+ * SupportActivity's page: the vendor's contact-support page, as the login library's
+ * help/SupportActivity loads it; back finishes the activity.
+ */
 @Composable
 fun SupportScreen(activity: SupportActivity) {
     AiRemoteTheme {
