@@ -123,7 +123,10 @@ class AppHost {
     private fun followActivities() {
         for (entry in stack.toList()) {
             val started = shadowOf(entry.controller.get()).nextStartedActivityForResult ?: continue
-            if (started.intent.component != null) start(started.intent, entry.controller.get())
+            if (started.intent.component == null) continue
+            start(started.intent, entry.controller.get())
+            // its first frames, which the paused choreographer gives only as the clock advances
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         while (stack.size > 1 && top.isFinishing) {
             val done = stack.removeAt(stack.size - 1)
