@@ -1,17 +1,13 @@
 package com.velveza.libraryasustorlogin.ui
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.res.Resources
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.contentValuesOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import com.google.gson.Gson
@@ -25,6 +21,7 @@ import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity
 import com.velveza.libraryasustorlogin.ui.manage.EditServerActivity
 import com.velveza.libraryasustorlogin.ui.view.LoginView
 import com.velveza.standin.AndroidKeyStoreStandIn
+import com.velveza.standin.CompanionApp
 import com.velveza.standin.DeviceStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,28 +57,6 @@ class SavedServerScreensTest {
         override fun createLoginCallback(): LoginTask.Callback? = null
     }
 
-    /** A companion app's login provider: the NAS logins it shows in this app, and the writes it gets. */
-    class Companion : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, args: Array<String>?, o: String?) =
-            if (uri.lastPathSegment != "nas_login_info") null
-            else MatrixCursor(arrayOf("nasLoginInfo")).apply {
-                shared.filter { args == null || it.hostId == args[0] }.forEach { addRow(arrayOf(Gson().toJson(it))) }
-            }
-        override fun update(uri: Uri, values: ContentValues?, s: String?, args: Array<String>?) = 1.also { writes += "${uri.lastPathSegment} $values" }
-        override fun insert(uri: Uri, values: ContentValues?) = uri.also { writes += "${uri.lastPathSegment} $values" }
-        override fun delete(uri: Uri, s: String?, args: Array<String>?): Int {
-            writes += "delete ${args?.toList()}"
-            return if (shared.removeAll { it.hostId == args?.get(0) }) 1 else 0
-        }
-        override fun getType(uri: Uri) = null
-
-        companion object {
-            val shared = ArrayList<NasLoginInfoEntity>()
-            val writes = ArrayList<String>()
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private val host = AppHost()
     private val logins get() = LoginDatabase.getInstance(app).loginInfoDao()
@@ -98,14 +72,13 @@ class SavedServerScreensTest {
     @After
     fun logout() {
         SessionManager.loginInfo = null
-        Companion.shared.clear()
-        Companion.writes.clear()
     }
 
-    private fun installCompanion() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.velveza.aimusics" })
-        Robolectric.setupContentProvider(Companion::class.java, "com.velveza.aimusics.login.provider")
-    }
+    private fun installCompanion() = CompanionApp(app, "com.velveza.aimusics")
+
+    /** [column] of each row the companion's own provider holds under [path]. */
+    private fun CompanionApp.rows(path: String, column: String) = app.contentResolver.query(uri(path), arrayOf(column), null, null, null)!!
+        .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
     /** Saves a login to table_loginInfo as LoginTask does after a successful login. */
     private fun saveLogin(hostId: String, account: String, name: String, password: String) = LoginInfoEntity().apply {
@@ -220,7 +193,8 @@ class SavedServerScreensTest {
     fun editShowsEmptyFieldErrorsThenStoresTheNewPasswordEncryptedAndPushesIt() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef99")
         saveLogin("H2", "bob", "NAS-Two", "pw2")
-        installCompanion()
+        val companion = installCompanion()
+        app.contentResolver.insert(companion.uri("login"), contentValuesOf("hostId" to "H2", "account" to "bob"))
         openServerList()
         host.tap(app.getString(R.string.manage)).tap("NAS-Two")
         val edit = host.top as EditServerActivity
@@ -235,13 +209,13 @@ class SavedServerScreensTest {
         edit.passwordInput.setText("new-pw")
         edit.descriptionInput.setText("office")
         host.tap(app.getString(R.string.confirm))
-        eventually { assertTrue(Companion.writes.isNotEmpty()) }
+        eventually { assertEquals(listOf("office"), companion.rows("login", "description")) }
         val saved = logins.find("H2", "bob")
         assertEquals("new-pw", PasswordEncryptor.decrypt(app, saved.password))
         assertNotEquals(PasswordEncryptor.crypt(app, "new-pw"), saved.password)
         assertEquals("office", saved.description)
         assertEquals("", saved.passport)
-        assertTrue(Companion.writes.single().startsWith("login ") && "description=office" in Companion.writes.single())
+        assertEquals(emptyList<String>(), companion.rows("nas_login_info", "hostId"))
         assertTrue("office" in shown(host.top as ServerManagerActivity))
     }
 
@@ -276,11 +250,12 @@ class SavedServerScreensTest {
     fun nasManagerPullsCompanionServersSelectsOnLongClickLeavesOnBackAndDeletes() {
         saveNasLogin("H1", "admin", "NAS-One", "secret1")
         saveNasLogin("H2", "bob", "NAS-Two", "secret2")
-        installCompanion()
+        val companion = installCompanion()
         val manager = openNasManager()
         eventually { assertTrue(shown(manager).containsAll(listOf("NAS-Two", "NAS-One")) && manager.getBinding().refreshLayout.isEnabled) }
 
-        Companion.shared += NasLoginInfoEntity("H3", "eve", host = "10.0.1.3", serverName = "NAS-Three").apply { showFlag = "0,0,0,0,1" }
+        val three = NasLoginInfoEntity("H3", "eve", host = "10.0.1.3", serverName = "NAS-Three").apply { showFlag = "0,0,0,0,1" }
+        app.contentResolver.insert(companion.uri("nas_login_info"), contentValuesOf("hostId" to "H3", "account" to "eve", "nasLoginInfo" to Gson().toJson(three)))
         // a pull that is let go calls the layout's refresh listener
         val pulled = manager.getBinding().refreshLayout
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pulled) as OnRefreshListener).onRefresh()
@@ -298,7 +273,7 @@ class SavedServerScreensTest {
         eventually { host.tap(app.getString(R.string.delete_in_all_app)) }
         eventually { assertFalse("NAS-Three" in shown(manager)) }
         assertEquals(setOf("H1", "H2"), io { nasLogins.getAll() }.map { it.hostId }.toSet())
-        assertTrue("delete [H3, eve]" in Companion.writes)
+        assertFalse("H3" in companion.rows("nas_login_info", "hostId"))
 
         host.tap(app.getString(R.string.sign_into_another_nas))
         assertTrue(manager.isFinishing)
