@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import com.velveza.airemote.autoscan.database.AutoScanInfoDatabase
 import com.velveza.libraryasustorlogin.login.database.LoginDatabase
 import com.velveza.libraryasustorlogin.login.database.LoginDatabaseKt
+import unnamed.AppContainer
 import unnamed.NasScanner
 import unnamed.SessionManager
 
@@ -19,4 +20,5 @@ fun freshProcess() {
         (single.get(null) as? RoomDatabase)?.close()
         single.set(null, null)
     }
+    AppContainer.instance.current = null
 }

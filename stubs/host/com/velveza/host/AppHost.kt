@@ -148,7 +148,8 @@ class AppHost {
         windows().flatMap { all(it) }.filterIsInstance<ViewRootForTest>()
             .map { it.semanticsOwner.rootSemanticsNode }
 
-    private fun all(view: View): List<View> =
+    /** [view] and all the views it holds. */
+    fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

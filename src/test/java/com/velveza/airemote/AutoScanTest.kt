@@ -11,11 +11,10 @@ import com.velveza.ui.GdprActivity
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.concurrent.thread
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,22 +25,9 @@ import unnamed.AppContainer
 @RunWith(RobolectricTestRunner::class)
 class AutoScanTest {
     private val app = RuntimeEnvironment.getApplication()
-    private var device: DeviceStandIn? = null
-    private var host: AppHost? = null
 
-    @Before
-    fun fresh() {
-        com.velveza.freshProcess()
-        AppContainer.instance.current = null
-    }
-
-    @After
-    fun stop() {
-        device?.stop()
-        host?.finishAll()
-    }
-
-    private fun launch() = AppHost().also { host?.finishAll(); host = it }.launch().settle(500)
+    @get:Rule
+    val remote = RemoteStart()
 
     private fun dao() = AutoScanInfoDatabase.getInstance(app).autoScanInfoDao()
 
@@ -52,28 +38,20 @@ class AutoScanTest {
         return result!!.getOrThrow()
     }
 
-    /** The app started on Wi-Fi (or not) next to the stand-in device (announced or not), past the GDPR page. */
-    private fun start(wifi: Boolean = true, announce: Boolean = true, settings: DeviceStandIn.Settings = DeviceStandIn.Settings()): AppHost {
-        device = DeviceStandIn.start(settings)
-        if (wifi) DeviceStandIn.joinWifi()
-        if (announce) device!!.startAnnouncing(100)
-        return launch().tap("Accept").waitFor("Local server")
-    }
-
     private fun AppHost.keyIn(address: String) = tap("IP address").type(address).tap("OK")
 
     @Test
     fun gdprPageUntilAcceptedThenAutoScan() {
-        var host = launch()
+        var host = remote.launch()
         assertTrue(host.top is GdprActivity)
         host.back().settle(500)
         // Left without accepting: the Launcher's result callback (MultiFunction 6) does not move on.
         assertFalse(host.texts().contains("Local server"))
 
-        launch().tap("Accept").waitFor("Local server")
+        remote.launch().tap("Accept").waitFor("Local server")
         assertFalse(app.getSharedPreferences("GDPR", Context.MODE_PRIVATE).getBoolean("ShouldShow", true))
         // Once accepted, a new start goes straight to AutoScan.
-        host = launch()
+        host = remote.launch()
         assertTrue(host.top is AiRemoteActivity)
         host.waitFor("Local server")
     }
@@ -82,7 +60,7 @@ class AutoScanTest {
     fun listsTheFoundDeviceAndTheSavedOnesNewestFirst() {
         io { dao().insert(AutoScanInfoEntity(serviceName = "Older NAS", host = "127.0.0.7", modifyTime = "1000")) }
         io { dao().insert(AutoScanInfoEntity(serviceName = "Newer NAS", host = "127.0.0.8", modifyTime = "2000")) }
-        val texts = start().waitFor("Stand-in device").waitFor("Older NAS").texts()
+        val texts = remote.autoScan().waitFor("Stand-in device").waitFor("Older NAS").texts()
         assertEquals(
             listOf("Local server", "Stand-in device", "Recently connected", "Newer NAS", "Older NAS"),
             texts.filter { it in setOf("Local server", "Stand-in device", "Recently connected", "Newer NAS", "Older NAS") }
@@ -91,12 +69,12 @@ class AutoScanTest {
 
     @Test
     fun refreshOffWifiShowsError9008() {
-        start(wifi = false).tap("Refresh").waitFor(app.getString(R.string.error_code_9008))
+        remote.autoScan(wifi = false).tap("Refresh").waitFor(app.getString(R.string.error_code_9008))
     }
 
     @Test
     fun keyedInAddressIsCheckedThenConnectedWithTheDefaults() {
-        val host = start(announce = false)
+        val host = remote.autoScan(announce = false)
         for (bad in listOf("abc", "localhost", "300.1.2.3")) {
             host.keyIn(bad).waitFor(app.getString(R.string.error_code_9211)).tap("OK")
         }
@@ -108,25 +86,25 @@ class AutoScanTest {
 
     @Test
     fun keyedInAddressOfAFoundDeviceTakesItsDetails() {
-        start().waitFor("Stand-in device").keyIn("127.0.0.1").waitFor("Home")
+        remote.autoScan().waitFor("Stand-in device").keyIn("127.0.0.1").waitFor("Home")
         val saved = io { dao().getAll() }.single()
         assertEquals(listOf("Stand-in device", "standin-0001", "8000"), listOf(saved.serviceName, saved.hostId, saved.httpPort))
     }
 
     @Test
     fun connectSavesTheDeviceMakesItCurrentAndOpensMain() {
-        val host = start().waitFor("Stand-in device").tap("Stand-in device").waitFor("Home").settle(500)
+        val host = remote.main()
         assertFalse(host.texts().contains("Local server"))
         val saved = io { dao().getAll() }.single()
         assertEquals("Stand-in device", saved.serviceName)
         assertEquals("http://127.0.0.1:8809", AppContainer.instance.current!!.ipUrl)
-        assertEquals(listOf("asremoteCmds/infoCmd=system get task system 0"), device!!.commands())
+        assertEquals(listOf("asremoteCmds/infoCmd=system get task system 0"), remote.device!!.commands())
     }
 
     @Test
     fun connectErrorsShowTheirMessages() {
         // Nothing listens at 127.0.0.2: the command port and the web ports refuse.
-        val host = start(settings = DeviceStandIn.Settings().apply { commandPort = 8819 }).waitFor("Stand-in device")
+        val host = remote.autoScan(settings = DeviceStandIn.Settings().apply { commandPort = 8819 }).waitFor("Stand-in device")
         host.keyIn("127.0.0.2").waitFor(app.getString(R.string.error_code_9301)).tap("OK")
         // The stand-in's web port answers but nothing takes commands on 8809.
         host.tap("Stand-in device").waitFor(app.getString(R.string.error_code_9205)).tap("OK")
@@ -143,7 +121,7 @@ class AutoScanTest {
             logins.insert(listOf(NasLoginInfoEntity(hostId = "a", account = "admin", macArray = nas.macArray),
                 NasLoginInfoEntity(hostId = "b", account = "admin", macArray = "02:00:00:00:00:02")))
         }
-        val host = start(announce = false).waitFor("Stand-in")
+        val host = remote.autoScan(announce = false).waitFor("Stand-in")
         host.tap("Delete").waitFor("Select").tap("Cancel")
         assertFalse(host.texts().contains("Select"))
         host.tap("Delete").tap("Delete").settle(1000)
@@ -155,7 +133,7 @@ class AutoScanTest {
     fun progressDialogStopEndsTheConnect() {
         // A device that takes the connection but never answers.
         ServerSocket(8809, 50, InetAddress.getByName("127.0.0.3")).use { silent ->
-            val host = start(announce = false).keyIn("127.0.0.3").waitFor("Stop")
+            val host = remote.autoScan(announce = false).keyIn("127.0.0.3").waitFor("Stop")
             host.tap("Stop").settle(6000)
             val texts = host.texts()
             assertFalse(texts.contains("Stop"))

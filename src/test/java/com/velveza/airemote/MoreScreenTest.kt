@@ -1,8 +1,6 @@
 package com.velveza.airemote
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.google.android.gms.auth.blockstore.RetrieveBytesRequest
@@ -11,13 +9,11 @@ import com.google.gson.JsonParser
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity
 import com.velveza.airemote.settings.support.SupportActivity
 import com.velveza.host.AppHost
-import com.velveza.standin.DeviceStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +29,9 @@ import unnamed.AppContainer
 class MoreScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val key = app.packageName + "_block_store"
-    private var device: DeviceStandIn? = null
-    private var host: AppHost? = null
 
-    @Before
-    fun fresh() { com.velveza.freshProcess(); AppContainer.instance.current = null }
-
-    @After
-    fun stop() { device?.stop(); host?.finishAll() }
+    @get:Rule
+    val remote = RemoteStart()
 
     private fun prefs() = app.getSharedPreferences("AiRemoteSharePreference", Context.MODE_PRIVATE)
 
@@ -48,24 +39,12 @@ class MoreScreenTest {
     private fun stored() = Blockstore.getClient(app).retrieveBytes(RetrieveBytesRequest.Builder().setKeys(listOf(key)).build())
         .result.blockstoreDataMap[key]?.bytes?.let { String(it) }
 
-    /** The app connected to the stand-in device, on "Main". */
-    private fun connected(): AppHost {
-        device = DeviceStandIn.start(DeviceStandIn.Settings())
-        DeviceStandIn.joinWifi()
-        device!!.startAnnouncing(100)
-        return AppHost().also { host = it }.launch().settle(500).tap("Accept")
-            .waitFor("Stand-in device").tap("Stand-in device").waitFor("Home").settle(300)
-    }
-
     /** "AiRemoteMore", opened by the toolbar's avatar (top left). */
-    private fun more() = connected().touch(1, 32f, 40f).waitFor("Log out").settle(500)
+    private fun more() = remote.main().touch(1, 32f, 40f).waitFor("Log out").settle(500)
 
     private fun AppHost.backIcon() = touch(1, 24f, 28f).settle(500)
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun AppHost.page() = shadowOf(views(top.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
+    private fun AppHost.page() = shadowOf(all(top.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
 
     @Test
     fun avatarOpensMoreWithItsRowsAndItsBackIconReturnsToMain() {
@@ -134,7 +113,7 @@ class MoreScreenTest {
 
     @Test
     fun connectedDeviceIsBackedUpAndComesBackIntoPreferencesAtTheNextStart() {
-        val host = connected()
+        val host = remote.main()
         // Block Store held nothing when AutoScan read it at this start.
         assertNull(prefs().getString("block_store_data", null))
         val current = AppContainer.instance.current!!

@@ -3,15 +3,12 @@ package com.velveza.airemote
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import coil3.SingletonImageLoader
-import com.velveza.host.AppHost
 import com.velveza.standin.DeviceStandIn
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -21,13 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AppContainer
 
 /**
  * Issue 4: the "Main" remote control sends each control's command body to the device. Touches are
@@ -38,39 +35,22 @@ import unnamed.AppContainer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class RemoteControlTest {
-    private lateinit var device: DeviceStandIn
-    private var host: AppHost? = null
+    @get:Rule
+    val remote = RemoteStart()
+    private val device get() = remote.device()
 
     @Before
-    fun fresh() {
-        com.velveza.freshProcess()
-        AppContainer.instance.current = null
-        device = DeviceStandIn.start(DeviceStandIn.Settings())
-        clearImages()
-    }
-
     @After
-    fun stop() {
-        device.stop()
-        host?.finishAll()
-        clearImages()
-    }
-
-    /** Empties Coil's caches: under Robolectric its disk cache lies in the JVM's temporary directory and outlives the run. */
-    private fun clearImages() = SingletonImageLoader.get(RuntimeEnvironment.getApplication()).run {
-        memoryCache?.clear()
-        diskCache?.clear()
+    fun clearImages() {
+        // Coil's caches: under Robolectric its disk cache lies in the JVM's temporary directory and outlives the run.
+        SingletonImageLoader.get(RuntimeEnvironment.getApplication()).run {
+            memoryCache?.clear()
+            diskCache?.clear()
+        }
     }
 
     /** The app connected to the stand-in device, on "Main"; the device has not received anything else since. */
-    private fun main(): AppHost {
-        DeviceStandIn.joinWifi()
-        device.startAnnouncing(100)
-        val host = AppHost().also { host = it }.launch().waitFor("Accept").tap("Accept").waitFor("Stand-in device")
-        host.tap("Stand-in device").waitFor("Home").settle(500)
-        device.clearCommands()
-        return host
-    }
+    private fun main() = remote.main().also { device.clearCommands() }
 
     private fun control(cmd: String) = "asremoteCmds/controlCmd= $cmd"
 
@@ -88,11 +68,8 @@ class RemoteControlTest {
         return seen.also { device.clearCommands() }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun bounds(label: String): Rect =
-        views(host!!.top.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
+        remote.host!!.all(remote.host!!.top.window.decorView).filterIsInstance<ViewRootForTest>().first().semanticsOwner.getAllSemanticsNodes(true)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }.boundsInRoot
 
     @Test
@@ -210,7 +187,7 @@ class RemoteControlTest {
             host.tap("Up").touch(1, 371f, 40f).touch(1, 150f, 200f).touch(1, 93f, 654f).waitFor("Keyboard").type("x").settle(2000)
             assertTrue(synchronized(crashes) { crashes.toList() }.toString(), crashes.isEmpty())
             // Once the device answers again, the next command reaches it.
-            device = DeviceStandIn.start(DeviceStandIn.Settings())
+            remote.device = DeviceStandIn.start(DeviceStandIn.Settings())
             host.tap("Close").touch(1, 371f, 40f).tap("Up")
             received(control("press up"))
         } finally {
