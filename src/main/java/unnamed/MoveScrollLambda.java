@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Drag handler of the touchpad (TouchpadUtils.TouchpadLayout): gets the deltas of one move, its
- * index in the gesture and the number of fingers down. One finger moves the mouse by the deltas
- * (rounded to whole pixels); two fingers turn the wheel: fingers going up (dy above 0) roll down,
- * fingers going down roll up.
+ * Drag handler of the touchpad (TouchpadUtils.TouchpadLayout): gets the deltas of one move negated
+ * (PointerTrackingCoroutine), its index in the gesture and the number of fingers down. One finger
+ * moves the mouse the finger's way (the deltas turned back, rounded to whole pixels); two fingers
+ * turn the wheel: fingers going up (dy above 0) roll down, fingers going down roll up.
  */
 public final class MoveScrollLambda implements Function4 {
     public final Function3 onMouseMove;
@@ -29,7 +29,7 @@ public final class MoveScrollLambda implements Function4 {
         int index = ((Integer) obj3).intValue();
         int fingers = ((Integer) obj4).intValue();
         if (fingers == 1) {
-            this.onMouseMove.invoke(Math.round(dx), Math.round(dy), index);
+            this.onMouseMove.invoke(Math.round(-dx), Math.round(-dy), index);
         } else if (fingers == 2) {
             if (dy > 0) {
                 this.onMouseRollDown.invoke();

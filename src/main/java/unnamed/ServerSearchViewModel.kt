@@ -248,7 +248,7 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
                     nas = AutoScanInfoEntity(
                         isHttpsEnabled = true,
                         httpsPort = "8001",
-                        port = "8000",
+                        httpPort = "8000",
                         serviceName = deviceName,
                         host = address
                     )

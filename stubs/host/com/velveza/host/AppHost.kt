@@ -14,6 +14,7 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -161,7 +162,10 @@ class AppHost {
             (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** The texts the screen shows: Compose text, editable text and descriptions, and the text of views. */
+    /**
+     * The texts the screen shows: Compose text, editable text and descriptions, the text of views,
+     * and "web: <url>" for each web view's page.
+     */
     fun texts(): List<String> {
         val result = ArrayList<String>()
         for (window in windows()) for (view in all(window)) {
@@ -169,7 +173,7 @@ class AppHost {
             else if (view is TextView && view.isShown) {
                 if (view.text.isNotEmpty()) result += view.text.toString()
                 else if (view is EditText && !view.hint.isNullOrEmpty()) result += view.hint.toString()
-            }
+            } else if (view is WebView && view.isShown) shadowOf(view).lastLoadedUrl?.let { result += "web: $it" }
         }
         return result.filter { it.isNotBlank() }
     }

@@ -6,6 +6,8 @@
 //   tap <label> | type <text> | back | wait <text> | idle <ms> | shot <name> | show
 //   | touch <fingers> <x> <y> [<dx> <dy>]  (dp on a phone-sized screen, 411 x 891 dp: a tap, or a
 //     drag by dx, dy; two fingers lie 40 dp apart)
+//   | wifi off | wifi on  (the phone leaves or joins the device's Wi-Fi)
+//   | remote off | remote on  (the device's command service on 8809 stops or starts again; its web port stays)
 // e.g. mvn -q test -Dtest=StartApp -Dstart.commands="tap Accept;wait Stand-in device;shot autoscan"
 package com.velveza.host
 
@@ -52,6 +54,8 @@ class StartApp {
                     "touch" -> arg.split(' ').map { it.toFloat() }.let { n ->
                         host.touch(n[0].toInt(), n[1], n[2], n.getOrElse(3) { 0f }, n.getOrElse(4) { 0f })
                     }
+                    "wifi" -> if (arg == "off") DeviceStandIn.leaveWifi() else DeviceStandIn.joinWifi()
+                    "remote" -> if (arg == "off") device.stopCommands() else device.startCommands()
                     else -> error("unknown step \"$step\"")
                 }
                 show(host, step)

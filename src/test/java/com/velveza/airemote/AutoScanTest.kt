@@ -78,10 +78,14 @@ class AutoScanTest {
         for (bad in listOf("abc", "localhost", "300.1.2.3")) {
             host.keyIn(bad).waitFor(app.getString(R.string.error_code_9211)).tap("OK")
         }
+        // Its remote service stopped, the device's default web port still answers.
+        remote.device!!.stopCommands()
+        host.keyIn("127.0.0.1").waitFor(app.getString(R.string.error_code_9205)).tap("OK")
+        remote.device!!.startCommands()
         host.keyIn("127.0.0.1").waitFor("Home")
         val saved = io { dao().getAll() }.single()
         assertEquals(listOf("127.0.0.1", "8000", "8001", true, "My device"),
-            listOf(saved.host, saved.port, saved.httpsPort, saved.isHttpsEnabled, saved.serviceName))
+            listOf(saved.host, saved.httpPort, saved.httpsPort, saved.isHttpsEnabled, saved.serviceName))
     }
 
     @Test

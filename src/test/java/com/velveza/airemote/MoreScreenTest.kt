@@ -1,7 +1,6 @@
 package com.velveza.airemote
 
 import android.content.Context
-import android.webkit.WebView
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.google.android.gms.auth.blockstore.RetrieveBytesRequest
 import com.google.gson.Gson
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import unnamed.AppContainer
@@ -44,7 +42,8 @@ class MoreScreenTest {
 
     private fun AppHost.backIcon() = touch(1, 24f, 28f).settle(500)
 
-    private fun AppHost.page() = shadowOf(all(top.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
+    /** The page of the web view shown, as the host prints it. */
+    private fun AppHost.page() = texts().single { it.startsWith("web: ") }.removePrefix("web: ")
 
     @Test
     fun avatarOpensMoreWithItsRowsAndItsBackIconReturnsToMain() {

@@ -125,14 +125,14 @@ class RemoteControlTest {
     @Test
     fun touchpadDragsTapsScrollsAndClicks() {
         val host = main().touch(1, 371f, 40f)
-        // A one-finger drag: began, then each step's delta (negated, numbered from 1), then end.
+        // A one-finger drag: began, then each step's delta (the finger's way, numbered from 1), then end.
         host.touch(1, 150f, 200f, 30f, 20f)
         val drag = gesture()
         assertEquals(control("mouse move began 0"), drag.first())
         assertEquals(control("mouse move end 0"), drag.last())
         val deltas = drag.subList(1, drag.size - 1).map { it.removePrefix(control("mouse move delta ")).split(' ').map(String::toInt) }
         assertTrue(deltas.size > 1)
-        assertEquals(listOf(-30, -20), listOf(deltas.sumOf { it[0] }, deltas.sumOf { it[1] }))
+        assertEquals(listOf(30, 20), listOf(deltas.sumOf { it[0] }, deltas.sumOf { it[1] }))
         assertEquals((1..deltas.size).toList(), deltas.map { it[2] })
 
         // Taps: one finger a left click, two fingers a right click.
