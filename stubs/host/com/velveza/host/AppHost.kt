@@ -6,6 +6,7 @@ package com.velveza.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -16,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -68,16 +70,24 @@ class AppHost {
      * (activities it starts wait for settle()).
      */
     fun launch(intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }): AppHost {
+        // As the app's process starts, Android creates the content providers of its manifest.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            app.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
         start(intent, null)
         return settle(300, follow = false)
     }
 
-    /** Closes every activity and starts the first one again, as when the app is left and opened again. */
-    fun restart(): AppHost {
+    /**
+     * Closes every activity and starts the first one again, as when the app is left and opened
+     * again; [extras] are what its caller hands in this time.
+     */
+    fun restart(extras: Intent.() -> Unit = {}): AppHost {
         val first = stack.first().intent
         stack.last().controller.pause()
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.stop().destroy()
-        return launch(first)
+        return launch(Intent(first).apply(extras))
     }
 
     fun start(intent: Intent, caller: Activity?): Activity {
@@ -163,27 +173,29 @@ class AppHost {
     }
 
     /**
-     * The texts the screen shows: Compose text, editable text and descriptions, the text of views,
-     * and "web: <url>" for each web view's page.
+     * The texts the screen shows: Compose text, editable text and descriptions, the text of views
+     * (a switch or check box with "(on)" or "(off)"), and "web: <url>" for each web view's page.
      */
     fun texts(): List<String> {
         val result = ArrayList<String>()
         for (window in windows()) for (view in all(window)) {
             if (view is ViewRootForTest) nodes(view.semanticsOwner.rootSemanticsNode).forEach { result += labels(it) }
             else if (view is TextView && view.isShown) {
-                if (view.text.isNotEmpty()) result += view.text.toString()
+                if (view is CompoundButton) result += "${view.text} (${if (view.isChecked) "on" else "off"})".trim()
+                else if (view.text.isNotEmpty()) result += view.text.toString()
                 else if (view is EditText && !view.hint.isNullOrEmpty()) result += view.hint.toString()
             } else if (view is WebView && view.isShown) shadowOf(view).lastLoadedUrl?.let { result += "web: $it" }
         }
         return result.filter { it.isNotBlank() }
     }
 
-    /** Clicks the control whose text or description is [label] (Compose or views). */
+    /** Clicks the control whose text or description is [label] (Compose or views); a disabled one fails. */
     fun tap(label: String): AppHost {
         val node = semanticsRoots().flatMap { nodes(it) }.lastOrNull { n ->
             labels(n).any { it == label } && n.config.getOrNull(SemanticsActions.OnClick) != null
         }
         if (node != null) {
+            check(SemanticsProperties.Disabled !in node.config) { "\"$label\" is disabled" }
             node.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val view = windows().flatMap { all(it) }.lastOrNull {
@@ -200,6 +212,7 @@ class AppHost {
             }
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
+            check((target ?: view).isEnabled) { "\"$label\" is disabled" }
             (target ?: view).performClick()
         }
         return settle()

@@ -51,6 +51,11 @@ public final class DeviceTls {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
+    /** The device's certificate (DER), as its HTTPS port presents it. */
+    public static byte[] certificate(File dir) throws IOException, GeneralSecurityException {
+        return keyStore(dir).getCertificate("device").getEncoded();
+    }
+
     private static synchronized KeyStore keyStore(File dir) throws IOException, GeneralSecurityException {
         File keyFile = new File(dir, "device.p12");
         File trustFile = new File(dir, "device-trust.p12");

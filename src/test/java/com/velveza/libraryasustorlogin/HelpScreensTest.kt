@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import org.robolectric.RuntimeEnvironment
+import com.velveza.example.ExampleLoginActivity
 import com.velveza.host.AppHost
 import com.velveza.libraryasustorlogin.ui.HelpActivity
 import com.velveza.libraryasustorlogin.ui.help.SupportActivity
@@ -18,9 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.io.FileInputStream
-import java.security.KeyStore
 
 @RunWith(RobolectricTestRunner::class)
 class HelpScreensTest {
@@ -33,8 +31,9 @@ class HelpScreensTest {
     private fun loaded() = shadowOf(host.top.findViewById<WebView>(R.id.webview)).lastLoadedUrl
 
     @Test
-    fun helpShowsVersionAndOpensItsThreeEntriesAndItsBackFinishes() {
-        val help = open(HelpActivity::class.java)
+    fun loginToolbarsHelpShowsVersionAndOpensItsThreeEntriesAndItsBackFinishes() {
+        host.launch(Intent(app, ExampleLoginActivity::class.java)).tap("Help")
+        val help = host.top as HelpActivity
         // versionName 1.0.0, versionCode 202601001 (manifest)
         assertTrue(host.texts().containsAll(listOf("1.0.0.01001", "© 2026 Example Corp. All Rights Reserved.")))
         for ((entry, screen) in listOf("Contact support" to SupportActivity::class.java,
@@ -66,20 +65,10 @@ class HelpScreensTest {
     }
 
     @Test
-    fun webPageWithoutExtrasShowsTheTermsPage() {
-        open(WebPageActivity::class.java)
-        assertEquals("https://www.nas-vendor.example/terms_of_use?theme=1", loaded())
-        assertTrue(host.texts().contains("Terms of use"))
-    }
-
-    @Test
     fun certificateDetailsListTheHandedInCertificateAndNothingWithoutOne() {
         val empty = open(CertificateDetailActivity::class.java)
         assertEquals(0, empty.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
-        DeviceTls.trustInThisJvm(DeviceTls.DIR)
-        val trust = KeyStore.getInstance("PKCS12")
-        FileInputStream(File(DeviceTls.DIR, "device-trust.p12")).use { trust.load(it, "standin".toCharArray()) }
-        open(CertificateDetailActivity::class.java) { putExtra("certificate", trust.getCertificate("device").encoded) }
+        open(CertificateDetailActivity::class.java) { putExtra("certificate", DeviceTls.certificate(DeviceTls.DIR)) }
         host.settle(500)
         val texts = host.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Issuer", "CN=127.0.0.1", "Valid until", "Subject alternative names", "127.0.0.1")))

@@ -130,6 +130,17 @@ class LoginProviderSyncTest {
     }
 
     @Test
+    fun aSyncChangeInTheCompanionReachesTheManagerThroughTheProvidersObserver() {
+        // installed before the app starts, so the app's provider watches it from its start
+        companion.packageName
+        val manager = host.launch(Intent(app, ServerManagerActivity::class.java)).top as ServerManagerActivity
+        waitUntil { manager.syncSwitch.isEnabled }
+        assertFalse(manager.syncSwitch.isChecked)
+        resolver.insert(companion.uri("sync"), contentValuesOf("sync" to "true"))
+        waitUntil { manager.syncSwitch.isChecked }
+    }
+
+    @Test
     fun withoutCompanionTheSwitchIsOffLimitsAndWithSyncOffADeleteStaysInThisApp() {
         assertFalse(startManager().syncSwitch.isEnabled)
         companionLogin("Kept NAS", inThisApp = true)

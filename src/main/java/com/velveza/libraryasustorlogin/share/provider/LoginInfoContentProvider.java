@@ -11,8 +11,10 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.AppUtils;
 import unnamed.LoginDatabaseHelper;
 import unnamed.ProtoUtils;
+import unnamed.SyncUriObserver;
 
 public final class LoginInfoContentProvider extends ContentProvider {
 
@@ -49,6 +51,13 @@ public final class LoginInfoContentProvider extends ContentProvider {
             this.nasLoginDatabase = new LoginDatabaseHelper(this.getContext(), "VelvezaNasLogin.db", null, 1, 1).getWritableDatabase();
         } catch (Exception e) {
             // Databases that cannot be opened stay unset.
+        }
+        // From this app's start on, the sibling apps' providers are watched for changes.
+        SyncUriObserver observer = new SyncUriObserver(context, null);
+        for (Object pkg : AppUtils.getVelvezaPackages(context)) {
+            if (!context.getPackageName().equals(pkg)) {
+                context.getContentResolver().registerContentObserver(Uri.parse("content://" + pkg + ".login.provider"), true, observer);
+            }
         }
         return false;
     }

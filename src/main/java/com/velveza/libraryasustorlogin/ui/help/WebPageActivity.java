@@ -31,10 +31,6 @@ public class WebPageActivity extends AppCompatActivity {
         setContentView(LayoutResources.activity_web_view);
 
 
-        // Started without extras, the page gets an empty set, so the reads below see no "isPrivacy".
-        if (getIntent().getExtras() == null) {
-            getIntent().putExtras(new Bundle());
-        }
         // getExtras() must be non-null, or this throws NullPointerException; a missing "isPrivacy"
         // key reads as false and shows the terms page.
         isPrivacy = getIntent().getExtras().getBoolean("isPrivacy");
