@@ -81,13 +81,12 @@ class AppHost {
 
     /**
      * Closes every activity and starts the first one again, as when the app is left and opened
-     * again; [extras] are what its caller hands in this time.
+     * again (or [intent], the first one as its caller starts it this time).
      */
-    fun restart(extras: Intent.() -> Unit = {}): AppHost {
-        val first = stack.first().intent
+    fun restart(intent: Intent = stack.first().intent): AppHost {
         stack.last().controller.pause()
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.stop().destroy()
-        return launch(Intent(first).apply(extras))
+        return launch(intent)
     }
 
     fun start(intent: Intent, caller: Activity?): Activity {

@@ -63,7 +63,8 @@ class StartLogin {
         try {
             DeviceStandIn.joinWifi()
             device.startAnnouncing(200)
-            val host = AppHost().launch(Intent(app, ExampleLoginActivity::class.java))
+            val caller = Intent(app, ExampleLoginActivity::class.java)
+            val host = AppHost().launch(caller)
             show(host.settle(1500), "started")
             val steps = System.getProperty("start.commands").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             for (step in steps) {
@@ -79,11 +80,11 @@ class StartLogin {
                     "restart" -> {
                         ShadowToast.reset()
                         val extra = arg.split(' ')
-                        host.restart {
+                        host.restart(Intent(caller).apply {
                             if (extra[0] == "user_logout") putExtra("user_logout", true)
                             if (extra[0] == "server") putExtra("server", LoginDatabase.getInstance(app).loginInfoDao().getAll()
                                 .first { it.host == extra[1] && it.account == extra[2] })
-                        }
+                        })
                     }
                     "open" -> {
                         val screen = Intent(app, Class.forName("com.velveza.libraryasustorlogin.ui." + arg.replace('/', '.')))
