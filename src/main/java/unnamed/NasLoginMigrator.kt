@@ -14,9 +14,10 @@ class NasLoginMigrator(application: Application) : AndroidViewModel(application)
 
     // Migrates each login entity and hands the results to a worker thread.
     suspend fun migrateAll(entities: ArrayList<NasLoginInfoEntity>, listener: MigrationListener) {
-        // An empty list is reported to the listener as null on the at1.a context.
+        // An empty list is reported to the listener as null on the main thread, and nothing else runs.
         if (entities.isEmpty()) {
             withContext(Dispatchers.Main) { listener.onMigrated(null) }
+            return
         }
         val list = entities
         val migrationListener = listener
@@ -44,6 +45,7 @@ class NasLoginMigrator(application: Application) : AndroidViewModel(application)
     suspend fun migrateAllInBackground(entities: ArrayList<NasLoginInfoEntity>, listener: MigrationListener) {
         if (entities.isEmpty()) {
             withContext(Dispatchers.Main) { listener.onMigrated(null) }
+            return
         }
         val list = entities
         val migrationListener = listener

@@ -7,6 +7,7 @@ package com.velveza.host
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -257,6 +258,14 @@ class AppHost {
         val end = if (dx != 0f || dy != 0f) 10 else 0
         if (fingers > 1) send(MotionEvent.ACTION_POINTER_UP or second, end)
         send(MotionEvent.ACTION_UP, end, 1)
+        return settle()
+    }
+
+    /** Turns the phone a quarter; the top activity is made again, as Android does for a change it does not handle itself. */
+    fun rotate(): AppHost {
+        val app = RuntimeEnvironment.getApplication()
+        RuntimeEnvironment.setQualifiers(if (app.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "+port" else "+land")
+        stack.last().controller.configurationChange(app.resources.configuration).visible()
         return settle()
     }
 

@@ -74,6 +74,7 @@ class StartLogin {
                     "tap" -> host.tap(arg)
                     "type" -> if ('=' in arg) host.type(arg.substringAfter('='), arg.substringBefore('=')) else host.type(arg)
                     "back" -> host.back()
+                    "rotate" -> host.rotate()
                     "wait" -> waitFor(host, arg)
                     "idle" -> host.settle(arg.toLong())
                     "shot" -> println("screenshot: " + host.screenshot(arg).absolutePath)

@@ -271,6 +271,8 @@ public class ServerManagerActivity extends AppCompatActivity
         adapter.itemListener = new ServerItemListener(4, this);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
+        // The fresh adapter starts outside select mode, so the count and the toolbar start over too.
+        updateToolbar("");
     }
 
     /**

@@ -23,6 +23,9 @@ import com.velveza.libraryasustorlogin.ui.view.LoginView
 import com.velveza.standin.AndroidKeyStoreStandIn
 import com.velveza.standin.CompanionApp
 import com.velveza.standin.DeviceStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AesDecryptor
+import unnamed.LoginInfoHolder
 import unnamed.LoginInfoManager
 import unnamed.LoginTask
+import unnamed.NasLoginMigrator
 import unnamed.NasScanner
 import unnamed.PasswordEncryptor
 import unnamed.ServerSyncManager
@@ -180,6 +185,12 @@ class SavedServerScreensTest {
         manager.toolbar.menu.performIdentifierAction(R.id.select, 0)
         host.tap("NAS-One").tap("NAS-Two")
         assertEquals("1", manager.toolbar.title)
+        // leaving the screen and coming back starts select mode over, the count too
+        host.start(Intent(app, NasListActivity::class.java), null)
+        host.back()
+        assertEquals(app.getString(R.string.manage) to false, manager.toolbar.title to manager.deleteItem.isVisible)
+        manager.toolbar.menu.performIdentifierAction(R.id.select, 0)
+        host.tap("NAS-Two")
         host.tap(app.getString(R.string.delete))
         eventually { assertFalse("NAS-Two" in shown(manager)) }
         assertEquals(listOf("H1"), logins.getAll().map { it.hostId })
@@ -294,11 +305,34 @@ class SavedServerScreensTest {
 
         form.editTextPort.setText("8443")
         form.editTextDescription.setText("office")
-        host.tap(app.getString(R.string.confirm))
+        host.rotate().tap(app.getString(R.string.confirm))
         eventually { assertTrue("office" in shown(host.top)) }
         val saved = io { nasLogins.getAll() }.single()
         assertEquals("8443" to "office", saved.port to saved.description)
         assertEquals("secret1", LoginInfoManager.getPassword("H1", "admin"))
         assertTrue(host.top is NasManagerActivity)
+    }
+
+    @Test
+    fun nasEditOfAServerWithNoStoredPasswordShowsAnEmptyFieldThatConfirmRefuses() {
+        LoginInfoHolder.pendingLoginInfo = NasLoginInfoEntity("H4", "zoe", host = "10.0.1.4", port = "8001", serverName = "NAS-Four")
+        val edit = host.start(Intent(app, NasEditActivity::class.java), null) as NasEditActivity
+        val form = LoginView.`access$getMViewBinding`(edit.getBinding().loginView)
+        assertEquals("", form.editTextPwd.text.toString())
+        host.settle().tap(app.getString(R.string.confirm))
+        assertEquals(app.getString(R.string.this_field_cannot_be_empty), form.editTextLayoutPwd.error)
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun anEmptyDeleteIsReportedOnceAsNothing() {
+        val heard = ArrayList<Any?>()
+        val migrator = NasLoginMigrator(app)
+        CoroutineScope(Dispatchers.IO).launch {
+            migrator.migrateAll(arrayListOf()) { heard.add(it) }
+            migrator.migrateAllInBackground(arrayListOf()) { heard.add(it) }
+        }
+        host.settle(1500)
+        assertEquals(listOf(null, null), heard)
     }
 }

@@ -64,7 +64,10 @@ public final class EditServerActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getViewModel().loginInfo = LoginInfoHolder.pendingLoginInfo;
+        // A view model kept over a configuration change already holds the server.
+        if (getViewModel().loginInfo == null) {
+            getViewModel().loginInfo = LoginInfoHolder.pendingLoginInfo;
+        }
         LoginInfoHolder.pendingEntry = null;
         LoginInfoHolder.pendingLoginInfo = null;
         setSupportActionBar(getBinding().toolbar);

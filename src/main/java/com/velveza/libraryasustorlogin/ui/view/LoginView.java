@@ -182,8 +182,8 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         view.getMViewBinding().editTextHost.setText(loginInfo.getHost());
         view.getMViewBinding().editTextAccount.setText(loginInfo.getAccount());
         String storedPassword = view.password;
-        // A stored password is shown as a placeholder instead of its real value
-        if (storedPassword != null && storedPassword.length() == 0) {
+        // A stored password is shown as a placeholder instead of its real value; with none the field is empty
+        if (storedPassword == null || storedPassword.length() == 0) {
             view.setPasswordText("", false);
         } else {
             view.setPasswordText("0123456789", false);
