@@ -12,12 +12,12 @@ public final class ContentLambda extends Lambda implements BinaryFunction {
     public final Shape shape;
 
     public ContentLambda(ComposeHost host, long tag, boolean transformed, Modifier modifier, Shape shape) {
+        super(2);
         this.host = host;
         this.tag = tag;
         this.transformed = transformed;
         this.modifier = modifier;
         this.shape = shape;
-        super(2);
     }
 
     @Override // unnamed.BinaryFunction
