@@ -36,8 +36,10 @@ class ConnectionProbe(
 
         val reachable = try {
             // Sends one ping with a 1 s deadline and blocks the calling thread until it ends. A
-            // non-zero exit or a failure to run ping counts as unreachable.
-            Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "1", autoScanInfoEntity.host)).waitFor() == 0
+            // non-zero exit or a failure to run ping counts as unreachable. The ended process is
+            // destroyed, which closes its pipes.
+            val ping = Runtime.getRuntime().exec(arrayOf("ping", "-c", "1", "-w", "1", autoScanInfoEntity.host))
+            try { ping.waitFor() == 0 } finally { ping.destroy() }
         } catch (e: Exception) {
             e.printStackTrace()
             false
