@@ -186,8 +186,9 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
         }
 
         // A logout intent ends stay-signed-in for the stored host and account before anything is
-        // prefilled.
-        boolean didUserLogout = getIntent().getExtras() != null && getIntent().getExtras().getBoolean("user_logout", false);
+        // prefilled. This and the logins below run at the first start only, not when the screen is
+        // made again after a configuration change (a rotation).
+        boolean didUserLogout = savedInstanceState == null && getIntent().getExtras() != null && getIntent().getExtras().getBoolean("user_logout", false);
 
         preferences = getSharedPreferences("LoginLibrary", Context.MODE_PRIVATE);
 
@@ -213,7 +214,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
             passwordLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
         }
 
-        if (!scanResultReceived) {
+        if (savedInstanceState == null && !scanResultReceived) {
             ServerSyncManager.getInstance();
 
             boolean loginItemProcessed = false;

@@ -230,6 +230,10 @@ class LoginActivityTest {
         assertEquals("", app.getSharedPreferences("LoginLibrary", Context.MODE_PRIVATE).getString("stay_sign_in", null))
         assertEquals("", dao.find("standin-0001", "admin").passport)
         assertEquals("admin", screen.accountInput.text.toString()) // still prefilled
+        // a login on this screen stays signed in when the phone turns
+        logIn("127.0.0.1", "admin", "admin123")
+        host.rotate()
+        assertEquals("standin-0001/admin", app.getSharedPreferences("LoginLibrary", Context.MODE_PRIVATE).getString("stay_sign_in", null))
     }
 
     @Test
