@@ -6,7 +6,8 @@
 // com.velveza.aivideo) is installed first, with one saved login of its own (guard at the stand-in
 // device) that it shares with this app. Each step prints the texts on screen and the caller's
 // last toast. Steps come from -Dstart.commands, separated by ';':
-//   tap <label> | type <text> | type <field>=<text> | back | wait <text> | idle <ms> | shot <name> |
+//   tap <label> | type <text> | type <field>=<text> | back | rotate (the phone turns; the top screen
+//     is made again) | wait <text> | idle <ms> | shot <name> |
 //   show | restart [user_logout | server <host> <account>] (closes the screen and starts the example
 //     again, as when the app is reopened, with the extras the caller hands in: its user logged out,
 //     or one of the saved logins) | open <screen> (the caller starts a screen of the library's ui
