@@ -9,7 +9,7 @@ class CertificateObserveTask(private val activity: CertificateDetailActivity, co
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.`viewModel$delegate`.value as CertificateDetailViewModel
-        viewModel.details.collect { (activity.`adapter$delegate`.value as CertificateAdapter).submit(it) }
+        val viewModel = activity.viewModel.value as CertificateDetailViewModel
+        viewModel.details.collect { (activity.adapter.value as CertificateAdapter).submit(it) }
     }
 }

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class LoginInfoManager {
     public final int kind;
 
-    public LoginInfoManager(int i) {
-        this.kind = i;
+    public LoginInfoManager(int kind) {
+        this.kind = kind;
     }
 
     /** The companion object through which callers reach the store: INSTANCE.init(context). */
@@ -64,22 +64,21 @@ public class LoginInfoManager {
      * written to the database first. Then each entity gets this package marked "1" in its show
      * flag and is saved to every app in the app list.
      */
-    public static void updateShowFlags(Context context, ArrayList<NasLoginInfoEntity> arrayList) {
-        if (context == null || arrayList.size() <= 0) {
+    public static void updateShowFlags(Context context, ArrayList<NasLoginInfoEntity> entities) {
+        if (context == null || entities.size() <= 0) {
             return;
         }
-        Iterator<NasLoginInfoEntity> it = arrayList.iterator();
+        Iterator<NasLoginInfoEntity> it = entities.iterator();
         while (it.hasNext()) {
-            NasLoginInfoEntity next = it.next();
-            next.getHostId();
-            next.getAccount();
+            NasLoginInfoEntity entity = it.next();
+            entity.getHostId();
+            entity.getAccount();
         }
-        arrayList.size();
-        NasLoginInfoDao cameraDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
+        NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
         // The database write is issued before any app is updated, so the apps receive entities
         // that are already stored.
-        cameraDao.insert(arrayList);
-        if (arrayList.isEmpty()) {
+        nasDao.insert(entities);
+        if (entities.isEmpty()) {
             return;
         }
         ArrayList appList = AppUtils.getVelvezaPackages(context);
@@ -87,23 +86,23 @@ public class LoginInfoManager {
         if (appList == null || appList.isEmpty()) {
             return;
         }
-        Iterator<NasLoginInfoEntity> it2 = arrayList.iterator();
+        Iterator<NasLoginInfoEntity> it2 = entities.iterator();
         while (it2.hasNext()) {
-            NasLoginInfoEntity next2 = it2.next();
+            NasLoginInfoEntity entity = it2.next();
             // Used when no stored login info or stored flag exists for the entity: sixteen
             // comma-separated zeros.
             String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
-            if (next2 != null) {
-                NasLoginInfoEntity loginInfo = DataUtils.findLoginInfo(context, context.getPackageName(), next2);
+            if (entity != null) {
+                NasLoginInfoEntity loginInfo = DataUtils.findLoginInfo(context, context.getPackageName(), entity);
                 if (loginInfo != null && loginInfo.getShowFlag() != null) {
                     showFlag = loginInfo.getShowFlag();
                     Intrinsics.checkNotNullExpressionValue(showFlag, "getShowFlag(...)");
                 }
             }
-            String packageName2 = context.getPackageName();
-            Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
-            next2.setShowFlag(TouchpadUtils.replaceCsvItem(packageName2, showFlag, "1"));
-            LoginSync.syncToPackages(context, appList, next2);
+            String packageName = context.getPackageName();
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+            entity.setShowFlag(TouchpadUtils.replaceCsvItem(packageName, showFlag, "1"));
+            LoginSync.syncToPackages(context, appList, entity);
         }
     }
 
@@ -111,30 +110,30 @@ public class LoginInfoManager {
      * For each entity, deletes its database row by account and hostId, then removes its saved
      * credentials.
      */
-    public static void removeLoginInfos(Context context, ArrayList<NasLoginInfoEntity> arrayList) {
-        if (context == null || arrayList.size() <= 0) {
+    public static void removeLoginInfos(Context context, ArrayList<NasLoginInfoEntity> entities) {
+        if (context == null || entities.size() <= 0) {
             return;
         }
-        Iterator<NasLoginInfoEntity> it = arrayList.iterator();
+        Iterator<NasLoginInfoEntity> it = entities.iterator();
         while (it.hasNext()) {
-            NasLoginInfoEntity next = it.next();
-            next.getHostId();
-            next.getAccount();
-            NasLoginInfoDao cameraDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
-            String account = next.getAccount();
-            String hostId = next.getHostId();
-            cameraDao.delete(hostId, account);
+            NasLoginInfoEntity entity = it.next();
+            entity.getHostId();
+            entity.getAccount();
+            NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
+            String account = entity.getAccount();
+            String hostId = entity.getHostId();
+            nasDao.delete(hostId, account);
             // Creates the store and its encrypted prefs if needed before the static
             // removeCredentials call uses them.
             INSTANCE.getInstance(context);
-            removeCredentials(next.getHostId(), next.getAccount());
+            removeCredentials(entity.getHostId(), entity.getAccount());
         }
     }
 
     /**
-     * Does nothing once CredentialStore.securePrefs is set. Otherwise it ensures an AES-256 GCM
+     * Does nothing once securePrefs is set. Otherwise it ensures an AES-256 GCM
      * AndroidKeyStore key under the master alias. It then loads an AES256_SIV keyset for pref
-     * names and an AES256_GCM keyset for values, both under that key, and builds EncryptedPrefs
+     * names and an AES256_GCM keyset for values, both under that key, and builds EncryptedSharedPreferences
      * over "SECRET_SHARED_PREFS".
      */
     public static void initEncryptedPrefs(Context context) {
@@ -143,30 +142,29 @@ public class LoginInfoManager {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getApplicationContext();
                 // Purposes 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, as the check below spells out.
-                KeyGenParameterSpec build = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
-                if (build == null) {
+                KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+                if (keySpec == null) {
                     throw new NullPointerException("KeyGenParameterSpec was null after build() check");
                 }
-                if (build.getKeySize() != 256) {
-                    throw new IllegalArgumentException("invalid key size, want 256 bits got " + build.getKeySize() + " bits");
+                if (keySpec.getKeySize() != 256) {
+                    throw new IllegalArgumentException("invalid key size, want 256 bits got " + keySpec.getKeySize() + " bits");
                 }
-                if (!Arrays.equals(build.getBlockModes(), new String[]{"GCM"})) {
-                    throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(build.getBlockModes()));
+                if (!Arrays.equals(keySpec.getBlockModes(), new String[]{"GCM"})) {
+                    throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(keySpec.getBlockModes()));
                 }
-                if (build.getPurposes() != 3) {
-                    throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + build.getPurposes());
+                if (keySpec.getPurposes() != 3) {
+                    throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + keySpec.getPurposes());
                 }
-                if (!Arrays.equals(build.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                    throw new IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(build.getEncryptionPaddings()));
+                if (!Arrays.equals(keySpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                    throw new IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(keySpec.getEncryptionPaddings()));
                 }
-                if (build.isUserAuthenticationRequired() && build.getUserAuthenticationValidityDurationSeconds() < 1) {
+                if (keySpec.isUserAuthenticationRequired() && keySpec.getUserAuthenticationValidityDurationSeconds() < 1) {
                     throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
                 }
-                Object lock = MasterKeyLock.LOCK;
                 // Holding the lock makes the alias check and key generation one step, so
                 // concurrent callers do not both generate a key.
                 synchronized (MasterKeyLock.LOCK) {
-                    String keystoreAlias = build.getKeystoreAlias();
+                    String keystoreAlias = keySpec.getKeystoreAlias();
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     // An AndroidKeyStore instance must be loaded before it can be queried; it
                     // takes no stream.
@@ -176,18 +174,18 @@ public class LoginInfoManager {
                     if (!keyStore.containsAlias(keystoreAlias)) {
                         try {
                             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                            keyGenerator.init(build);
+                            keyGenerator.init(keySpec);
                             keyGenerator.generateKey();
                         } catch (ProviderException e) {
                             throw new GeneralSecurityException(e.getMessage(), e);
                         }
                     }
                 }
-                String keystoreAlias2 = build.getKeystoreAlias();
-                Context applicationContext2 = context.getApplicationContext();
+                String keystoreAlias = keySpec.getKeystoreAlias();
+                Context appContext = context.getApplicationContext();
                 // Names are encrypted deterministically, so the same pref name always maps to the
                 // same stored key and can be looked up.
-                securePrefs = EncryptedSharedPreferences.create("SECRET_SHARED_PREFS", keystoreAlias2, applicationContext2,
+                securePrefs = EncryptedSharedPreferences.create("SECRET_SHARED_PREFS", keystoreAlias, appContext,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             }
@@ -201,38 +199,35 @@ public class LoginInfoManager {
      * Clears the passport on each caller-owned entity, then writes an update built from the listed
      * fields. Returns early on a null context or an empty list.
      */
-    public static void syncLoginInfos(Context context, ArrayList<NasLoginInfoEntity> arrayList) {
-        if (context == null || arrayList.size() <= 0) {
+    public static void syncLoginInfos(Context context, ArrayList<NasLoginInfoEntity> entities) {
+        if (context == null || entities.size() <= 0) {
             return;
         }
-        Iterator<NasLoginInfoEntity> it = arrayList.iterator();
+        Iterator<NasLoginInfoEntity> it = entities.iterator();
         while (it.hasNext()) {
-            NasLoginInfoEntity next = it.next();
-            next.getHostId();
-            next.getAccount();
-            next.setPassport("");
-            NasLoginInfoDao cameraDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
-            String host = next.getHost();
-            String account2 = next.getAccount();
-            String password = next.getPassword();
-            String hostId2 = next.getHostId();
-            String port = next.getPort();
-            String description = next.getDescription();
-            boolean isUseHttps = next.isUseHttps();
-            String enableWow = next.getEnableWow();
-            String serial = next.getSerial();
-            String serverName = next.getServerName();
-            String ipArray = next.getIpArray();
-            String macArray = next.getMacArray();
-            String wowUserName = next.getWowUserName();
-            String wowPwd = next.getWowPwd();
-            String wowDevices = next.getWowDevices();
-            String ddns = next.getDdns();
-            String wanIp = next.getWanIp();
-            String cloudId = next.getCloudId();
-            cameraDao.update(host, account2, password, hostId2, port, description, isUseHttps, enableWow, serial, serverName, ipArray, macArray, wowUserName, wowPwd, wowDevices, ddns, wanIp, cloudId, next.getPortHttp(), next.getPortHttps());
+            NasLoginInfoEntity entity = it.next();
+            entity.setPassport("");
+            NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
+            String host = entity.getHost();
+            String account = entity.getAccount();
+            String password = entity.getPassword();
+            String hostId = entity.getHostId();
+            String port = entity.getPort();
+            String description = entity.getDescription();
+            boolean isUseHttps = entity.isUseHttps();
+            String enableWow = entity.getEnableWow();
+            String serial = entity.getSerial();
+            String serverName = entity.getServerName();
+            String ipArray = entity.getIpArray();
+            String macArray = entity.getMacArray();
+            String wowUserName = entity.getWowUserName();
+            String wowPwd = entity.getWowPwd();
+            String wowDevices = entity.getWowDevices();
+            String ddns = entity.getDdns();
+            String wanIp = entity.getWanIp();
+            String cloudId = entity.getCloudId();
+            nasDao.update(host, account, password, hostId, port, description, isUseHttps, enableWow, serial, serverName, ipArray, macArray, wowUserName, wowPwd, wowDevices, ddns, wanIp, cloudId, entity.getPortHttp(), entity.getPortHttps());
         }
-        arrayList.size();
     }
 
     /**
@@ -250,15 +245,15 @@ public class LoginInfoManager {
         // The recheck under the monitor stops a second caller from making another store. The store
         // is published before initEncryptedPrefs, so if that throws, later calls retry the init.
         synchronized (this) {
-            LoginInfoManager store2 = instance;
-            if (store2 == null) {
-                store2 = new LoginInfoManager(0);
-                instance = store2;
-                Context applicationContext2 = context.getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-                initEncryptedPrefs(applicationContext2);
+            LoginInfoManager lockedStore = instance;
+            if (lockedStore == null) {
+                lockedStore = new LoginInfoManager(0);
+                instance = lockedStore;
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                initEncryptedPrefs(applicationContext);
             }
-            return store2;
+            return lockedStore;
         }
     }
 

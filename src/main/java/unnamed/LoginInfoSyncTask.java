@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three login-info syncs chosen by kind, then always posts a callback to the main
- * thread. Kind 0 updates one stored entry, kind 1 syncs a list to other packages, and any other
+ * thread. Kind 0 updates one stored entry, kind 1 deletes a list from every package, and any other
  * kind also resets show flags and saves locally.
  */
 public final class LoginInfoSyncTask implements Runnable {
@@ -28,30 +28,29 @@ public final class LoginInfoSyncTask implements Runnable {
     public final Object callback;
 
     /**
-     * List constructor. i selects kind 1 or another kind, and obj must be a SyncCallback.
+     * List constructor. kind selects kind 1 or another kind, and callback must be a SyncCallback.
      */
-    public LoginInfoSyncTask(Context context, ArrayList arrayList, Application application, Object obj, int i) {
-        this.kind = i;
+    public LoginInfoSyncTask(Context context, ArrayList entities, Application application, Object callback, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.target = arrayList;
+        this.target = entities;
         this.subject = application;
-        this.callback = obj;
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         // Stays null unless kind 0 receives an entity, so the callback can get null.
         LoginInfoEntity loginInfo = null;
-        Object obj3 = this.callback;
-        Object obj = this.subject;
-        Object obj2 = this.target;
+        Object callback = this.callback;
+        Object subject = this.subject;
+        Object target = this.target;
         Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                NasLoginInfoEntity nasLoginInfoEntity = (NasLoginInfoEntity) obj;
-                Context context2 = (Context) obj2;
-                LoginResultCallback resultCallback = (LoginResultCallback) obj3;
+                NasLoginInfoEntity nasLoginInfoEntity = (NasLoginInfoEntity) subject;
+                Context callbackContext = (Context) target;
+                LoginResultCallback resultCallback = (LoginResultCallback) callback;
                 // A null context or entity skips the update, but the callback still runs.
                 if (context != null && nasLoginInfoEntity != null) {
                     NasLoginInfoEntity stored = DataUtils.findLoginInfo(context, context.getPackageName(), nasLoginInfoEntity);
@@ -80,13 +79,11 @@ public final class LoginInfoSyncTask implements Runnable {
                             // Only an existing stored entry is pushed to the packages.
                             ArrayList packages = AppUtils.getVelvezaPackages(context);
                             if (packages != null && !packages.isEmpty()) {
-                                int size = packages.size();
-                                for (int i2 = 0; i2 < size; i2++) {
-                                    String str = (String) packages.get(i2);
+                                int packageCount = packages.size();
+                                for (int i = 0; i < packageCount; i++) {
+                                    String packageName = (String) packages.get(i);
                                     // The same ContentValues object is reused for every package.
-                                    DataUtils.updateLoginInfo(context, str, stored, contentValues);
-                                    stored.getHostId();
-                                    stored.getAccount();
+                                    DataUtils.updateLoginInfo(context, packageName, stored, contentValues);
                                 }
                             }
                         }
@@ -96,47 +93,47 @@ public final class LoginInfoSyncTask implements Runnable {
                     loginInfo = nasLoginInfoEntity.migrateLoginInfoEntity();
                 }
                 // Runs on the main looper even when nothing was written.
-                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(context2, loginInfo, resultCallback, 6));
+                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(callbackContext, loginInfo, resultCallback, 6));
                 return;
             case 1:
-                ArrayList arrayList = (ArrayList) obj2;
-                Application application = (Application) obj;
-                SyncCallback syncCallback = (SyncCallback) obj3;
+                ArrayList allAppsEntities = (ArrayList) target;
+                Application allAppsApplication = (Application) subject;
+                SyncCallback allAppsCallback = (SyncCallback) callback;
                 // A null context or empty list skips the work but still posts the callback.
-                if (context != null && !arrayList.isEmpty()) {
-                    ArrayList packages2 = AppUtils.getVelvezaPackages(context);
-                    if (packages2 != null && !packages2.isEmpty()) {
-                        int size2 = arrayList.size();
+                if (context != null && !allAppsEntities.isEmpty()) {
+                    ArrayList packages = AppUtils.getVelvezaPackages(context);
+                    if (packages != null && !packages.isEmpty()) {
+                        int entityCount = allAppsEntities.size();
                         // Every entity goes to every package: 3 entities and 4 packages make 12
                         // sync calls.
-                        for (int i3 = 0; i3 < size2; i3++) {
-                            NasLoginInfoEntity entity = (NasLoginInfoEntity) arrayList.get(i3);
-                            int size3 = packages2.size();
-                            for (int i4 = 0; i4 < size3; i4++) {
-                                String str2 = (String) packages2.get(i4);
-                                DataUtils.deleteLoginInfo(context, str2, entity);
+                        for (int i = 0; i < entityCount; i++) {
+                            NasLoginInfoEntity entity = (NasLoginInfoEntity) allAppsEntities.get(i);
+                            int packageCount = packages.size();
+                            for (int j = 0; j < packageCount; j++) {
+                                String packageName = (String) packages.get(j);
+                                DataUtils.deleteLoginInfo(context, packageName, entity);
                                 entity.getHostId();
                                 entity.getAccount();
                             }
                         }
                     }
                 }
-                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(arrayList, application, syncCallback, 5));
+                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(allAppsEntities, allAppsApplication, allAppsCallback, 5));
                 return;
             default:
-                ArrayList arrayList2 = (ArrayList) obj2;
-                Application application2 = (Application) obj;
-                SyncCallback syncCallback2 = (SyncCallback) obj3;
-                if (context != null && !arrayList2.isEmpty()) {
-                    ArrayList packages3 = AppUtils.getVelvezaPackages(context);
-                    if (packages3 != null && !packages3.isEmpty()) {
-                        int size4 = arrayList2.size();
-                        for (int i5 = 0; i5 < size4; i5++) {
-                            NasLoginInfoEntity entity2 = (NasLoginInfoEntity) arrayList2.get(i5);
+                ArrayList thisAppEntities = (ArrayList) target;
+                Application thisAppApplication = (Application) subject;
+                SyncCallback thisAppCallback = (SyncCallback) callback;
+                if (context != null && !thisAppEntities.isEmpty()) {
+                    ArrayList packages = AppUtils.getVelvezaPackages(context);
+                    if (packages != null && !packages.isEmpty()) {
+                        int entityCount = thisAppEntities.size();
+                        for (int i = 0; i < entityCount; i++) {
+                            NasLoginInfoEntity entity = (NasLoginInfoEntity) thisAppEntities.get(i);
                             // Used when there is no stored entry or it has no show flag.
                             String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
-                            if (entity2 != null) {
-                                NasLoginInfoEntity info = DataUtils.findLoginInfo(context, context.getPackageName(), entity2);
+                            if (entity != null) {
+                                NasLoginInfoEntity info = DataUtils.findLoginInfo(context, context.getPackageName(), entity);
                                 if (info != null && info.getShowFlag() != null) {
                                     showFlag = info.getShowFlag();
                                     Intrinsics.checkNotNullExpressionValue(showFlag, "getShowFlag(...)");
@@ -146,29 +143,29 @@ public final class LoginInfoSyncTask implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                             // This package's show-flag entry is set to "0" before syncing, so
                             // other packages receive the updated flags.
-                            entity2.setShowFlag(TouchpadUtils.replaceCsvItem(packageName, showFlag, "0"));
+                            entity.setShowFlag(TouchpadUtils.replaceCsvItem(packageName, showFlag, "0"));
                             // Other packages are synced before the local save.
-                            LoginSync.syncToPackages(context, packages3, entity2);
-                            LocalLogins.save(context, entity2);
+                            LoginSync.syncToPackages(context, packages, entity);
+                            LocalLogins.save(context, entity);
                         }
                     }
                 }
                 // Posted with kind 7 rather than 5, so the main-thread callback differs from case
                 // 1.
-                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(arrayList2, application2, syncCallback2, 7));
+                new Handler(Looper.getMainLooper()).post(new MainThreadCallback(thisAppEntities, thisAppApplication, thisAppCallback, 7));
                 return;
         }
     }
 
     /**
-     * Kind 0 constructor. context is used for lookups, and context2 is passed back with the
+     * Kind 0 constructor. context is used for lookups, and callbackContext is passed back with the
      * callback.
      */
-    public LoginInfoSyncTask(Context context, NasLoginInfoEntity nasLoginInfoEntity, Context context2, LoginResultCallback loginResultCallback) {
+    public LoginInfoSyncTask(Context context, NasLoginInfoEntity nasLoginInfoEntity, Context callbackContext, LoginResultCallback loginResultCallback) {
         this.kind = 0;
         this.context = context;
         this.subject = nasLoginInfoEntity;
-        this.target = context2;
+        this.target = callbackContext;
         this.callback = loginResultCallback;
     }
 }

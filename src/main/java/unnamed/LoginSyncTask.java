@@ -66,13 +66,11 @@ public final class LoginSyncTask implements Runnable {
                     values.put("password", updatedEntity.getPassword());
                     values.put("description", updatedEntity.getDescription());
                     values.put("port", updatedEntity.getPort());
-                    values.put("isUseHttps", Boolean.valueOf(updatedEntity.isUseHttps()));
+                    values.put("isUseHttps", updatedEntity.isUseHttps());
                     ArrayList companionPackages = AppUtils.getVelvezaPackages(context);
                     if (companionPackages != null && companionPackages.size() != 0) {
                         for (int i = 0; i < companionPackages.size(); i++) {
                             ProtoUtils.updateLoginEntry(context, (String) companionPackages.get(i), updatedEntity, values);
-                            updatedEntity.getHostId();
-                            updatedEntity.getAccount();
                         }
                     }
                 }
@@ -94,12 +92,12 @@ public final class LoginSyncTask implements Runnable {
                         if (!sharedPreferences.getBoolean("PREF_KEY_MERGED", false)) {
                             if (companionPackages.size() != 0) {
                                 // A null result from getAll is treated as an empty list.
-                                ArrayList<LoginInfoEntity> queryAllLogins = (ArrayList) LoginDatabase.getInstance(context).loginInfoDao().getAll();
+                                ArrayList<LoginInfoEntity> storedLogins = LoginDatabase.getInstance(context).loginInfoDao().getAll();
                                 ArrayList logins;
-                                if (queryAllLogins == null) {
+                                if (storedLogins == null) {
                                     logins = new ArrayList();
                                 } else {
-                                    logins = queryAllLogins;
+                                    logins = storedLogins;
                                 }
 
                                 if (logins.size() > 0) {
@@ -108,18 +106,18 @@ public final class LoginSyncTask implements Runnable {
                                     // package and the 16-slot all-zero list, so stored database
                                     // flags are not kept.
                                     String newShowFlag = TouchpadUtils.replaceCsvItem(context.getPackageName(), "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0", "1");
-                                    for (int i2 = 0; i2 < logins.size(); i2++) {
-                                        LoginInfoEntity entity = (LoginInfoEntity) logins.get(i2);
+                                    for (int i = 0; i < logins.size(); i++) {
+                                        LoginInfoEntity entity = (LoginInfoEntity) logins.get(i);
                                         entity.setShowFlag(newShowFlag);
                                     }
                                 }
 
-                                for (int i4 = 0; i4 < companionPackages.size(); i4++) {
-                                    String pkg = (String) companionPackages.get(i4);
+                                for (int i = 0; i < companionPackages.size(); i++) {
+                                    String pkg = (String) companionPackages.get(i);
                                     ArrayList allLogins = ProtoUtils.queryAllLogins(context, pkg);
                                     if (allLogins != null && allLogins.size() != 0) {
-                                        for (int i5 = 0; i5 < allLogins.size(); i5++) {
-                                            LoginInfoEntity remoteEntity = (LoginInfoEntity) allLogins.get(i5);
+                                        for (int j = 0; j < allLogins.size(); j++) {
+                                            LoginInfoEntity remoteEntity = (LoginInfoEntity) allLogins.get(j);
                                             // Matching uses LoginInfoEntity.equals through
                                             // contains and indexOf. Whatever fields equals
                                             // compares decide whether a companion entry merges
@@ -149,14 +147,14 @@ public final class LoginSyncTask implements Runnable {
                                                     }
 
                                                     // differing flags become "2" if either side is "2", else "1"
-                                                    for (int i8 = 0; i8 < minLength; i8++) {
-                                                        String remoteFlag = remoteFlags[i8];
-                                                        String localFlag = localFlags[i8];
+                                                    for (int k = 0; k < minLength; k++) {
+                                                        String remoteFlag = remoteFlags[k];
+                                                        String localFlag = localFlags[k];
                                                         if (!remoteFlag.equals(localFlag)) {
                                                             if (!remoteFlag.equals("2") && !localFlag.equals("2")) {
-                                                                mergedFlags[i8] = "1";
+                                                                mergedFlags[k] = "1";
                                                             } else {
-                                                                mergedFlags[i8] = "2";
+                                                                mergedFlags[k] = "2";
                                                             }
                                                         }
                                                     }
@@ -187,10 +185,10 @@ public final class LoginSyncTask implements Runnable {
 
                                 if (logins.size() > 0) {
                                     if (logins.size() != 0) {
-                                        ArrayList companionPackages2 = AppUtils.getVelvezaPackages(context);
-                                        if (companionPackages2 != null && companionPackages2.size() > 0) {
-                                            for (int i10 = 0; i10 < logins.size(); i10++) {
-                                                LoginInfoEntity entity = (LoginInfoEntity) logins.get(i10);
+                                        ArrayList writePackages = AppUtils.getVelvezaPackages(context);
+                                        if (writePackages != null && writePackages.size() > 0) {
+                                            for (int i = 0; i < logins.size(); i++) {
+                                                LoginInfoEntity entity = (LoginInfoEntity) logins.get(i);
                                                 String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
                                                 String packageName = context.getPackageName();
                                                 if (packageName != null && entity != null) {
@@ -209,7 +207,7 @@ public final class LoginSyncTask implements Runnable {
                                                 values.put("password", entity.getPassword());
                                                 values.put("port", entity.getPort());
                                                 values.put("description", entity.getDescription());
-                                                values.put("isUseHttps", Boolean.valueOf(entity.isUseHttps()));
+                                                values.put("isUseHttps", entity.isUseHttps());
                                                 values.put("identifyMessage", entity.getIdentifyMessage());
                                                 values.put("identifyPassport", entity.getIdentifyPassport());
                                                 // The passport is always written as an empty string,
@@ -249,8 +247,8 @@ public final class LoginSyncTask implements Runnable {
                                                 values.put("enableWow", entity.getEnableWow());
                                                 values.put("showFlag", entity.getShowFlag());
 
-                                                for (int i12 = 0; i12 < companionPackages2.size(); i12++) {
-                                                    String pkg = (String) companionPackages2.get(i12);
+                                                for (int j = 0; j < writePackages.size(); j++) {
+                                                    String pkg = (String) writePackages.get(j);
                                                     if (pkg != null) {
                                                         // insert when no existing row was updated
                                                         if (ProtoUtils.updateLoginEntry(context, pkg, entity, values) <= 0) {
@@ -260,14 +258,11 @@ public final class LoginSyncTask implements Runnable {
                                                                 e.getMessage();
                                                             }
                                                         }
-                                                        entity.getHostId();
-                                                        entity.getAccount();
                                                     }
                                                 }
                                             }
                                         }
                                     }
-                                    logins.size();
                                 }
                             }
                             // The merged marker is set even when nothing was merged or some writes
@@ -279,22 +274,19 @@ public final class LoginSyncTask implements Runnable {
                         if (companionPackages.size() != 0) {
                             ArrayList<LoginInfoEntity> appLogins = ProtoUtils.queryAllLogins(context, context.getPackageName());
                             if (appLogins != null && appLogins.size() > 0 && appLogins.size() != 0) {
-                                for (int i1 = 0; i1 < appLogins.size(); i1++) {
-                                    LoginInfoEntity appLogin = (LoginInfoEntity) appLogins.get(i1);
-                                    appLogin.getHostId();
-                                    appLogin.getAccount();
+                                for (int i = 0; i < appLogins.size(); i++) {
+                                    LoginInfoEntity appLogin = appLogins.get(i);
                                     String showFlag = appLogin.getShowFlag();
                                     if (showFlag != null && showFlag.length() != 0) {
                                         String[] flags = TextUtils.split(showFlag, ",");
 
-                                        for (int i2 = 0; i2 < flags.length; i2++) {
-                                            if (flags[i2].equals("1")) {
+                                        for (int slot = 0; slot < flags.length; slot++) {
+                                            if (flags[slot].equals("1")) {
                                                 String targetPackage = null;
-                                                int index = i2;
 
                                                 // Only slots 0 to 7 map to a package; a "1" in any
                                                 // higher slot has no package and is cleared.
-                                                switch (index) {
+                                                switch (slot) {
                                                     case 0:
                                                         targetPackage = "com.velveza.aidata.plus";
                                                         break;
@@ -325,7 +317,7 @@ public final class LoginSyncTask implements Runnable {
                                                 // is not saved, but the cleared slot still counts
                                                 // toward the delete check below.
                                                 if (targetPackage == null) {
-                                                    flags[i2] = "0";
+                                                    flags[slot] = "0";
                                                     showFlag = TextUtils.join(",", flags);
                                                 } else {
                                                     // A "1" slot whose package holds no matching entry
@@ -333,12 +325,12 @@ public final class LoginSyncTask implements Runnable {
                                                     // every companion, once per cleared slot.
                                                     LoginInfo loginInfo = ProtoUtils.queryLoginById(context, targetPackage, appLogin);
                                                     if (loginInfo == null) {
-                                                        flags[i2] = "0";
+                                                        flags[slot] = "0";
                                                         showFlag = TextUtils.join(",", flags);
                                                         appLogin.setShowFlag(showFlag);
-                                                        ArrayList companionPackages3 = AppUtils.getVelvezaPackages(context);
-                                                        if (companionPackages3 != null && companionPackages3.size() > 0) {
-                                                            LoginProviderSync.saveToPackages(context, companionPackages3, appLogin);
+                                                        ArrayList savePackages = AppUtils.getVelvezaPackages(context);
+                                                        if (savePackages != null && savePackages.size() > 0) {
+                                                            LoginProviderSync.saveToPackages(context, savePackages, appLogin);
                                                         }
                                                     }
                                                 }
@@ -349,13 +341,11 @@ public final class LoginSyncTask implements Runnable {
                                         // companion, and slots holding "2" do not keep it. The
                                         // check looks for "1" anywhere in the joined string.
                                         if (!showFlag.contains("1")) {
-                                            ArrayList companionPackages4 = AppUtils.getVelvezaPackages(context);
-                                            if (companionPackages4 != null && companionPackages4.size() > 0) {
-                                                for (int i3 = 0; i3 < companionPackages4.size(); i3++) {
-                                                    String pkg = (String) companionPackages4.get(i3);
+                                            ArrayList deletePackages = AppUtils.getVelvezaPackages(context);
+                                            if (deletePackages != null && deletePackages.size() > 0) {
+                                                for (int j = 0; j < deletePackages.size(); j++) {
+                                                    String pkg = (String) deletePackages.get(j);
                                                     ProtoUtils.deleteLoginEntry(context, pkg, appLogin);
-                                                    appLogin.getHostId();
-                                                    appLogin.getAccount();
                                                 }
                                             }
                                         }
@@ -370,11 +360,11 @@ public final class LoginSyncTask implements Runnable {
                         String packageName = context.getPackageName();
                         String syncEnabled = ProtoUtils.querySyncSetting(context, packageName);
                         if (syncEnabled == null || syncEnabled.length() <= 0) {
-                            ArrayList<String> companionPackages5 = AppUtils.getVelvezaPackages(context);
-                            if (companionPackages5 != null && companionPackages5.size() != 0) {
-                                companionPackages5.remove(packageName);
-                                for (int i3 = 0; i3 < companionPackages5.size(); i3++) {
-                                    String pkg = (String) companionPackages5.get(i3);
+                            ArrayList<String> otherPackages = AppUtils.getVelvezaPackages(context);
+                            if (otherPackages != null && otherPackages.size() != 0) {
+                                otherPackages.remove(packageName);
+                                for (int i = 0; i < otherPackages.size(); i++) {
+                                    String pkg = otherPackages.get(i);
                                     syncEnabled = ProtoUtils.querySyncSetting(context, pkg);
                                     if (syncEnabled != null && syncEnabled.length() > 0) {
                                         break;
@@ -387,56 +377,53 @@ public final class LoginSyncTask implements Runnable {
                         if (Boolean.parseBoolean(syncEnabled)) {
                             ArrayList<LoginInfoEntity> appLogins = ProtoUtils.queryAllLogins(context, context.getPackageName());
                             if (appLogins != null) {
-                                ArrayList<LoginInfoEntity> dbLogins = (ArrayList<LoginInfoEntity>) LoginDatabase.getInstance(context).loginInfoDao().getAll();
+                                ArrayList<LoginInfoEntity> dbLogins = LoginDatabase.getInstance(context).loginInfoDao().getAll();
                                 // The three lists are set differences under
                                 // LoginInfoEntity.equals: database-only entries, provider-only
                                 // entries, and provider entries also in the database. Example:
                                 // database {A,B} and provider {B,C} give {A}, {C} and {B}.
-                                ArrayList<LoginInfoEntity> toInsert = new ArrayList(dbLogins);
+                                ArrayList<LoginInfoEntity> dbOnlyLogins = new ArrayList(dbLogins);
                                 ArrayList<LoginInfoEntity> toUpdate = new ArrayList(appLogins);
-                                ArrayList<LoginInfoEntity> toDelete = new ArrayList(appLogins);
-                                toInsert.removeAll(appLogins);
-                                toDelete.removeAll(dbLogins);
-                                toUpdate.removeAll(toInsert);
-                                toUpdate.removeAll(toDelete);
+                                ArrayList<LoginInfoEntity> providerOnlyLogins = new ArrayList(appLogins);
+                                dbOnlyLogins.removeAll(appLogins);
+                                providerOnlyLogins.removeAll(dbLogins);
+                                toUpdate.removeAll(dbOnlyLogins);
+                                toUpdate.removeAll(providerOnlyLogins);
 
                                 // Each database-only entry is passed by account and host id to
                                 // both local databases and then dropped from the session cache,
                                 // whose instance is initialised first.
-                                if (toInsert.size() > 0) {
-                                    LoginInfoEntity insertEntity;
-                                    for (int i3 = 0; i3 < toInsert.size(); i3++) {
-                                        insertEntity = (LoginInfoEntity) toInsert.get(i3);
-                                        insertEntity.getHostId();
-                                        insertEntity.getAccount();
+                                if (dbOnlyLogins.size() > 0) {
+                                    LoginInfoEntity dbOnlyEntity;
+                                    for (int i = 0; i < dbOnlyLogins.size(); i++) {
+                                        dbOnlyEntity = dbOnlyLogins.get(i);
                                         LoginDao loginDao = LoginDatabase.getInstance(context).loginInfoDao();
-                                        String account = insertEntity.getAccount();
-                                        String hostId = insertEntity.getHostId();
+                                        String account = dbOnlyEntity.getAccount();
+                                        String hostId = dbOnlyEntity.getHostId();
                                         loginDao.delete(hostId, account);
 
                                         NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
-                                        String account2 = insertEntity.getAccount();
-                                        String hostId2 = insertEntity.getHostId();
-                                        nasDao.delete(hostId2, account2);
+                                        String nasAccount = dbOnlyEntity.getAccount();
+                                        String nasHostId = dbOnlyEntity.getHostId();
+                                        nasDao.delete(nasHostId, nasAccount);
 
                                         LoginInfoManager.INSTANCE.init(context);
-                                        LoginInfoManager.removeCredentials(insertEntity.getHostId(), insertEntity.getAccount());
+                                        LoginInfoManager.removeCredentials(dbOnlyEntity.getHostId(), dbOnlyEntity.getAccount());
                                     }
                                 }
 
                                 // Provider-only entries go to the login database as one list and,
                                 // converted, to the NAS database.
-                                if (toDelete.size() > 0) {
-                                    toDelete.size();
+                                if (providerOnlyLogins.size() > 0) {
                                     LoginDao loginDao = LoginDatabase.getInstance(context).loginInfoDao();
-                                    loginDao.insert(toDelete);
+                                    loginDao.insert(providerOnlyLogins);
 
                                     // The NAS copy carries only connection, identity and wow
                                     // fields; model, version, show flag and hardware fields are
                                     // not copied.
                                     ArrayList<NasLoginInfoEntity> nasEntities = new ArrayList();
-                                    for (int i5 = 0; i5 < toDelete.size(); i5++) {
-                                        LoginInfoEntity entity = (LoginInfoEntity) toDelete.get(i5);
+                                    for (int i = 0; i < providerOnlyLogins.size(); i++) {
+                                        LoginInfoEntity entity = providerOnlyLogins.get(i);
                                         NasLoginInfoEntity nas = new NasLoginInfoEntity();
                                         nas.setHost(entity.getHost());
                                         nas.setAccount(entity.getAccount());
@@ -465,37 +452,35 @@ public final class LoginSyncTask implements Runnable {
                                     NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
                                     nasDao.insert(nasEntities);
 
-                                    if (toDelete.size() != 0) {
-                                        ArrayList companionPackages6 = AppUtils.getVelvezaPackages(context);
-                                        if (companionPackages6 != null && companionPackages6.size() > 0) {
-                                            for (int i7 = 0; i7 < toDelete.size(); i7++) {
-                                                LoginInfoEntity entity = (LoginInfoEntity) toDelete.get(i7);
+                                    if (providerOnlyLogins.size() != 0) {
+                                        ArrayList savePackages = AppUtils.getVelvezaPackages(context);
+                                        if (savePackages != null && savePackages.size() > 0) {
+                                            for (int i = 0; i < providerOnlyLogins.size(); i++) {
+                                                LoginInfoEntity entity = providerOnlyLogins.get(i);
                                                 // Before saving to every companion, each entry's
                                                 // show flag is rebuilt from this app's provider
                                                 // entry, all-zero when missing, and marked for this
                                                 // package.
                                                 String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
-                                                String packageName2;
-                                                if (entity != null && (packageName2 = context.getPackageName()) != null) {
-                                                    LoginInfo loginInfo = ProtoUtils.queryLoginById(context, packageName2, entity);
+                                                String ownPackageName;
+                                                if (entity != null && (ownPackageName = context.getPackageName()) != null) {
+                                                    LoginInfo loginInfo = ProtoUtils.queryLoginById(context, ownPackageName, entity);
                                                     if (loginInfo != null && loginInfo.getShowFlag() != null) {
                                                         showFlag = loginInfo.getShowFlag();
                                                     }
                                                 }
                                                 entity.setShowFlag(TouchpadUtils.replaceCsvItem(context.getPackageName(), showFlag, "1"));
-                                                LoginProviderSync.saveToPackages(context, companionPackages6, entity);
+                                                LoginProviderSync.saveToPackages(context, savePackages, entity);
                                             }
                                         }
                                     }
                                 }
 
                                 if (toUpdate.size() > 0) {
-                                    for (int i9 = 0; i9 < toUpdate.size(); i9++) {
+                                    for (int i = 0; i < toUpdate.size(); i++) {
                                         // toUpdate holds the provider's copies, so the provider's
                                         // values are what get written into both databases.
-                                        LoginInfoEntity updateEntity = (LoginInfoEntity) toUpdate.get(i9);
-                                        updateEntity.getHostId();
-                                        updateEntity.getAccount();
+                                        LoginInfoEntity updateEntity = toUpdate.get(i);
                                         // The passport is cleared on the in-memory entity and is
                                         // not among the values written below.
                                         updateEntity.setPassport("");
@@ -554,34 +539,33 @@ public final class LoginSyncTask implements Runnable {
                                         // The NAS update takes a subset of the fields written to
                                         // the login database above.
                                         NasLoginInfoDao nasDao = LoginDatabaseKt.getInstance(context).nasLoginInfoDao();
-                                        String host2 = updateEntity.getHost();
-                                        String account2 = updateEntity.getAccount();
-                                        String password2 = updateEntity.getPassword();
-                                        String hostId2 = updateEntity.getHostId();
-                                        String port2 = updateEntity.getPort();
-                                        String description2 = updateEntity.getDescription();
-                                        boolean isUseHttps2 = updateEntity.isUseHttps();
-                                        String enableWow2 = updateEntity.getEnableWow();
-                                        String serial2 = updateEntity.getSerial();
-                                        String serverName2 = updateEntity.getServerName();
-                                        String ipArray2 = updateEntity.getIpArray();
-                                        String macArray2 = updateEntity.getMacArray();
-                                        String wowUserName2 = updateEntity.getWowUserName();
-                                        String wowPwd2 = updateEntity.getWowPwd();
-                                        String wowDevices2 = updateEntity.getWowDevices();
-                                        String ddns2 = updateEntity.getDdns();
-                                        String wanIp2 = updateEntity.getWanIp();
-                                        String cloudId2 = updateEntity.getCloudId();
-                                        String portHttp2 = updateEntity.getPortHttp();
-                                        String portHttps2 = updateEntity.getPortHttps();
+                                        String nasHost = updateEntity.getHost();
+                                        String nasAccount = updateEntity.getAccount();
+                                        String nasPassword = updateEntity.getPassword();
+                                        String nasHostId = updateEntity.getHostId();
+                                        String nasPort = updateEntity.getPort();
+                                        String nasDescription = updateEntity.getDescription();
+                                        boolean nasIsUseHttps = updateEntity.isUseHttps();
+                                        String nasEnableWow = updateEntity.getEnableWow();
+                                        String nasSerial = updateEntity.getSerial();
+                                        String nasServerName = updateEntity.getServerName();
+                                        String nasIpArray = updateEntity.getIpArray();
+                                        String nasMacArray = updateEntity.getMacArray();
+                                        String nasWowUserName = updateEntity.getWowUserName();
+                                        String nasWowPwd = updateEntity.getWowPwd();
+                                        String nasWowDevices = updateEntity.getWowDevices();
+                                        String nasDdns = updateEntity.getDdns();
+                                        String nasWanIp = updateEntity.getWanIp();
+                                        String nasCloudId = updateEntity.getCloudId();
+                                        String nasPortHttp = updateEntity.getPortHttp();
+                                        String nasPortHttps = updateEntity.getPortHttps();
 
                                         nasDao.update(
-                                                host2, account2, password2, hostId2, port2, description2, isUseHttps2,
-                                                enableWow2, serial2, serverName2, ipArray2, macArray2, wowUserName2,
-                                                wowPwd2, wowDevices2, ddns2, wanIp2, cloudId2, portHttp2, portHttps2
+                                                nasHost, nasAccount, nasPassword, nasHostId, nasPort, nasDescription, nasIsUseHttps,
+                                                nasEnableWow, nasSerial, nasServerName, nasIpArray, nasMacArray, nasWowUserName,
+                                                nasWowPwd, nasWowDevices, nasDdns, nasWanIp, nasCloudId, nasPortHttp, nasPortHttps
                                         );
                                     }
-                                    toUpdate.size();
                                 }
                             }
                         }
@@ -604,8 +588,8 @@ public final class LoginSyncTask implements Runnable {
                     if (companionPackages != null && companionPackages.size() > 0) {
                         for (int i = 0; i < logins.size(); i++) {
                             LoginInfoEntity entity = (LoginInfoEntity) logins.get(i);
-                            for (int i2 = 0; i2 < companionPackages.size(); i2++) {
-                                String pkg = (String) companionPackages.get(i2);
+                            for (int j = 0; j < companionPackages.size(); j++) {
+                                String pkg = (String) companionPackages.get(j);
                                 // Each entry is deleted from every companion, one provider call
                                 // per entry and package.
                                 ProtoUtils.deleteLoginEntry(context, pkg, entity);

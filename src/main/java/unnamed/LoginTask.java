@@ -124,7 +124,7 @@ public final class LoginTask {
         String stored = PasswordEncryptor.crypt(context, password);
         try {
             String key = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            stored = AesDecryptor.process(key.substring(0, 16), stored);
+            stored = AesCipher.encrypt(key.substring(0, 16), stored);
         } catch (Exception e) {
             // no device key: crypt's form is stored
         }

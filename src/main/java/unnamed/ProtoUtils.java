@@ -74,56 +74,56 @@ public final class ProtoUtils {
 
     /** Every login the package holds, with its show flag; null when its provider cannot be read. */
     public static ArrayList<LoginInfoEntity> queryAllLogins(Context context, String packageName) {
-        try (Cursor c = context.getContentResolver().query(uri(packageName, "login"), null, null, null, null)) {
-            if (c == null) {
+        try (Cursor cursor = context.getContentResolver().query(uri(packageName, "login"), null, null, null, null)) {
+            if (cursor == null) {
                 return null;
             }
             ArrayList<LoginInfoEntity> logins = new ArrayList<>();
-            while (c.moveToNext()) {
-                LoginInfoEntity e = new LoginInfoEntity();
-                e.setHost(c.getString(c.getColumnIndexOrThrow("host")));
-                e.setAccount(c.getString(c.getColumnIndexOrThrow("account")));
-                e.setPassword(c.getString(c.getColumnIndexOrThrow("password")));
-                e.setPort(c.getString(c.getColumnIndexOrThrow("port")));
-                e.setDescription(c.getString(c.getColumnIndexOrThrow("description")));
-                e.setUseHttps(c.getInt(c.getColumnIndexOrThrow("isUseHttps")) != 0);
-                e.setIdentifyMessage(c.getString(c.getColumnIndexOrThrow("identifyMessage")));
-                e.setIdentifyPassport(c.getString(c.getColumnIndexOrThrow("identifyPassport")));
-                e.setPassport(c.getString(c.getColumnIndexOrThrow("passport")));
-                e.setCloudId(c.getString(c.getColumnIndexOrThrow("cloudId")));
-                e.setDdns(c.getString(c.getColumnIndexOrThrow("ddns")));
-                e.setHostId(c.getString(c.getColumnIndexOrThrow("hostId")));
-                e.setPortHttp(c.getString(c.getColumnIndexOrThrow("portHttp")));
-                e.setPortHttps(c.getString(c.getColumnIndexOrThrow("portHttps")));
-                e.setMacArray(c.getString(c.getColumnIndexOrThrow("macArray")));
-                e.setIpArray(c.getString(c.getColumnIndexOrThrow("ipArray")));
-                e.setWanIp(c.getString(c.getColumnIndexOrThrow("wanIp")));
-                e.setServerName(c.getString(c.getColumnIndexOrThrow("serverName")));
-                e.setIsAdministrators(c.getString(c.getColumnIndexOrThrow("isAdministrators")));
-                e.setIsAdminGroup(c.getString(c.getColumnIndexOrThrow("isAdminGroup")));
-                e.setOsBit(c.getString(c.getColumnIndexOrThrow("osbit")));
-                e.setCanHotPlug(c.getString(c.getColumnIndexOrThrow("canHotPlug")));
-                e.setCanSuspend(c.getString(c.getColumnIndexOrThrow("canSuspend")));
-                e.setHasLastState(c.getString(c.getColumnIndexOrThrow("hasLastState")));
-                e.setHasLcm(c.getString(c.getColumnIndexOrThrow("hasLcm")));
-                e.setHasMyArchive(c.getString(c.getColumnIndexOrThrow("hasMyArchive")));
-                e.setHasOtBackup(c.getString(c.getColumnIndexOrThrow("hasOtBackup")));
-                e.setModel(c.getString(c.getColumnIndexOrThrow("model")));
-                e.setSerial(c.getString(c.getColumnIndexOrThrow("serial")));
-                e.setVersion(c.getString(c.getColumnIndexOrThrow("version")));
-                e.setPlatform(c.getString(c.getColumnIndexOrThrow("platform")));
-                e.setLanPort(c.getString(c.getColumnIndexOrThrow("lanPort")));
-                e.setSataPort(c.getString(c.getColumnIndexOrThrow("sataPort")));
-                e.setSataBay(c.getString(c.getColumnIndexOrThrow("sataBay")));
-                e.setIsFromLocal(c.getString(c.getColumnIndexOrThrow("isFromLocal")));
-                e.setIsLocal(c.getString(c.getColumnIndexOrThrow("isLocal")));
-                e.setChassis(c.getString(c.getColumnIndexOrThrow("chassis")));
-                e.setWowUserName(c.getString(c.getColumnIndexOrThrow("wowUserName")));
-                e.setWowPwd(c.getString(c.getColumnIndexOrThrow("wowPwd")));
-                e.setWowDevices(c.getString(c.getColumnIndexOrThrow("wowDevices")));
-                e.setEnableWow(c.getString(c.getColumnIndexOrThrow("enableWow")));
-                e.setShowFlag(c.getString(c.getColumnIndexOrThrow("showFlag")));
-                logins.add(e);
+            while (cursor.moveToNext()) {
+                LoginInfoEntity entity = new LoginInfoEntity();
+                entity.setHost(cursor.getString(cursor.getColumnIndexOrThrow("host")));
+                entity.setAccount(cursor.getString(cursor.getColumnIndexOrThrow("account")));
+                entity.setPassword(cursor.getString(cursor.getColumnIndexOrThrow("password")));
+                entity.setPort(cursor.getString(cursor.getColumnIndexOrThrow("port")));
+                entity.setDescription(cursor.getString(cursor.getColumnIndexOrThrow("description")));
+                entity.setUseHttps(cursor.getInt(cursor.getColumnIndexOrThrow("isUseHttps")) != 0);
+                entity.setIdentifyMessage(cursor.getString(cursor.getColumnIndexOrThrow("identifyMessage")));
+                entity.setIdentifyPassport(cursor.getString(cursor.getColumnIndexOrThrow("identifyPassport")));
+                entity.setPassport(cursor.getString(cursor.getColumnIndexOrThrow("passport")));
+                entity.setCloudId(cursor.getString(cursor.getColumnIndexOrThrow("cloudId")));
+                entity.setDdns(cursor.getString(cursor.getColumnIndexOrThrow("ddns")));
+                entity.setHostId(cursor.getString(cursor.getColumnIndexOrThrow("hostId")));
+                entity.setPortHttp(cursor.getString(cursor.getColumnIndexOrThrow("portHttp")));
+                entity.setPortHttps(cursor.getString(cursor.getColumnIndexOrThrow("portHttps")));
+                entity.setMacArray(cursor.getString(cursor.getColumnIndexOrThrow("macArray")));
+                entity.setIpArray(cursor.getString(cursor.getColumnIndexOrThrow("ipArray")));
+                entity.setWanIp(cursor.getString(cursor.getColumnIndexOrThrow("wanIp")));
+                entity.setServerName(cursor.getString(cursor.getColumnIndexOrThrow("serverName")));
+                entity.setIsAdministrators(cursor.getString(cursor.getColumnIndexOrThrow("isAdministrators")));
+                entity.setIsAdminGroup(cursor.getString(cursor.getColumnIndexOrThrow("isAdminGroup")));
+                entity.setOsBit(cursor.getString(cursor.getColumnIndexOrThrow("osbit")));
+                entity.setCanHotPlug(cursor.getString(cursor.getColumnIndexOrThrow("canHotPlug")));
+                entity.setCanSuspend(cursor.getString(cursor.getColumnIndexOrThrow("canSuspend")));
+                entity.setHasLastState(cursor.getString(cursor.getColumnIndexOrThrow("hasLastState")));
+                entity.setHasLcm(cursor.getString(cursor.getColumnIndexOrThrow("hasLcm")));
+                entity.setHasMyArchive(cursor.getString(cursor.getColumnIndexOrThrow("hasMyArchive")));
+                entity.setHasOtBackup(cursor.getString(cursor.getColumnIndexOrThrow("hasOtBackup")));
+                entity.setModel(cursor.getString(cursor.getColumnIndexOrThrow("model")));
+                entity.setSerial(cursor.getString(cursor.getColumnIndexOrThrow("serial")));
+                entity.setVersion(cursor.getString(cursor.getColumnIndexOrThrow("version")));
+                entity.setPlatform(cursor.getString(cursor.getColumnIndexOrThrow("platform")));
+                entity.setLanPort(cursor.getString(cursor.getColumnIndexOrThrow("lanPort")));
+                entity.setSataPort(cursor.getString(cursor.getColumnIndexOrThrow("sataPort")));
+                entity.setSataBay(cursor.getString(cursor.getColumnIndexOrThrow("sataBay")));
+                entity.setIsFromLocal(cursor.getString(cursor.getColumnIndexOrThrow("isFromLocal")));
+                entity.setIsLocal(cursor.getString(cursor.getColumnIndexOrThrow("isLocal")));
+                entity.setChassis(cursor.getString(cursor.getColumnIndexOrThrow("chassis")));
+                entity.setWowUserName(cursor.getString(cursor.getColumnIndexOrThrow("wowUserName")));
+                entity.setWowPwd(cursor.getString(cursor.getColumnIndexOrThrow("wowPwd")));
+                entity.setWowDevices(cursor.getString(cursor.getColumnIndexOrThrow("wowDevices")));
+                entity.setEnableWow(cursor.getString(cursor.getColumnIndexOrThrow("enableWow")));
+                entity.setShowFlag(cursor.getString(cursor.getColumnIndexOrThrow("showFlag")));
+                logins.add(entity);
             }
             return logins;
         } catch (Exception e) {

@@ -41,19 +41,17 @@ public final class ProviderSwitch implements Function0 {
     /**
      * Both fields are final, so one instance always runs the same case on the same payload.
      */
-    public ProviderSwitch(int i, Object returnID) {
-        this.caseIndex = i;
-        this.payload = returnID;
+    public ProviderSwitch(int caseIndex, Object payload) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
         try {
-            boolean inRange = false;
             switch (this.caseIndex) {
                 case 0: {
                     Context context = (AiRemoteActivity) this.payload;
-                    int i = AiRemoteActivity.DEFAULT_MODE;
                     Intent intent = new Intent(context, SupportActivity.class);
                     context.startActivity(intent);
                     return Unit.INSTANCE;
@@ -62,127 +60,124 @@ public final class ProviderSwitch implements Function0 {
                     return new AutoScanInfoDao((AutoScanInfoDatabase_Impl) this.payload);
                 case 7: {
                     Activity activity = (EditServerActivity) this.payload;
-                    int i4 = EditServerActivity.DEFAULT_MODE;
-                    View inflate = activity.getLayoutInflater().inflate(LayoutResources.activity_edit_nas_server, null, false);
-                    int i5 = IdResources.custom_toolbar;
-                    // i5 always holds the id looked up last, so the exception names the view that
+                    View root = activity.getLayoutInflater().inflate(LayoutResources.activity_edit_nas_server, null, false);
+                    int viewId = IdResources.custom_toolbar;
+                    // viewId always holds the id looked up last, so the exception names the view that
                     // was missing.
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, i5);
+                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(root, viewId);
                     if (toolbar != null) {
-                        i5 = IdResources.login_view;
-                        LoginView loginView = (LoginView) ViewLookup.findChildViewById(inflate, i5);
+                        viewId = IdResources.login_view;
+                        LoginView loginView = (LoginView) ViewLookup.findChildViewById(root, viewId);
                         if (loginView != null) {
-                            return new EditServerBinding((ScrollView) inflate, toolbar, loginView);
+                            return new EditServerBinding((ScrollView) root, toolbar, loginView);
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
                 }
                 case 9: {
                     Activity activity = (GdprActivity) this.payload;
-                    int i6 = GdprActivity.DEFAULT_MODE;
-                    View inflate2 = activity.getLayoutInflater().inflate(GdprLayout.activity_gdpr, null, false);
-                    int i7 = GdprIds.button;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate2, i7);
+                    View root = activity.getLayoutInflater().inflate(GdprLayout.activity_gdpr, null, false);
+                    int viewId = GdprIds.button;
+                    TextView textView = (TextView) ViewLookup.findChildViewById(root, viewId);
                     if (textView != null) {
                         // The guideline and message layout are looked up but not required. Every
                         // other view here must exist or construction throws.
-                        Guideline guideline = (Guideline) ViewLookup.findChildViewById(inflate2, GdprIds.guideline);
-                        i7 = GdprIds.image;
-                        if (((ImageView) ViewLookup.findChildViewById(inflate2, i7)) != null) {
-                            i7 = GdprIds.learn_more;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate2, i7);
+                        Guideline guideline = (Guideline) ViewLookup.findChildViewById(root, GdprIds.guideline);
+                        viewId = GdprIds.image;
+                        if (((ImageView) ViewLookup.findChildViewById(root, viewId)) != null) {
+                            viewId = GdprIds.learn_more;
+                            TextView textView2 = (TextView) ViewLookup.findChildViewById(root, viewId);
                             if (textView2 != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(inflate2, GdprIds.message_layout);
-                                i7 = GdprIds.scroll;
-                                if (((ScrollView) ViewLookup.findChildViewById(inflate2, i7)) != null) {
-                                    i7 = GdprIds.text_content;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate2, i7);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(root, GdprIds.message_layout);
+                                viewId = GdprIds.scroll;
+                                if (((ScrollView) ViewLookup.findChildViewById(root, viewId)) != null) {
+                                    viewId = GdprIds.text_content;
+                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(root, viewId);
                                     if (textView3 != null) {
-                                        i7 = GdprIds.title;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate2, i7);
+                                        viewId = GdprIds.title;
+                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(root, viewId);
                                         if (textView4 != null) {
-                                            return new ActivityGdprBinding((ConstraintLayout) inflate2, textView, textView2, textView3, textView4);
+                                            return new ActivityGdprBinding((ConstraintLayout) root, textView, textView2, textView3, textView4);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i7)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
                 }
                 case 14:
                     return new LoginDao((LoginDatabase_Impl) this.payload);
                 case 15: {
                     LoginView loginView = (LoginView) this.payload;
-                    int i9 = LoginView.DEFAULT_FLAG;
                     // The layout is inflated without attaching and then added explicitly, so the
                     // inflated root, not loginView, is the view searched below.
-                    View inflate3 = LayoutInflater.from(loginView.getContext()).inflate(LayoutResources.login_view, loginView, false);
-                    loginView.addView(inflate3);
-                    int i10 = IdResources.advanced_detail_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate3, i10);
+                    View root = LayoutInflater.from(loginView.getContext()).inflate(LayoutResources.login_view, loginView, false);
+                    loginView.addView(root);
+                    int viewId = IdResources.advanced_detail_layout;
+                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(root, viewId);
                     // A missing view inside the nested toolbar throws with the toolbar's id
                     // variable. A missing outer view breaks out of this block to the last throw,
-                    // where i10 holds the id looked up last.
+                    // where viewId holds the id looked up last.
                     missingView:
                     {
                         if (linearLayout != null) {
-                            i10 = IdResources.advanced_layout;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(inflate3, i10);
+                            viewId = IdResources.advanced_layout;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(root, viewId);
                             if (constraintLayout2 != null) {
-                                i10 = IdResources.arrow_advanced;
-                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate3, i10);
+                                viewId = IdResources.arrow_advanced;
+                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(root, viewId);
                                 if (imageView != null) {
-                                    i10 = IdResources.btn_login;
-                                    Button button = (Button) ViewLookup.findChildViewById(inflate3, i10);
+                                    viewId = IdResources.btn_login;
+                                    Button button = (Button) ViewLookup.findChildViewById(root, viewId);
                                     if (button != null) {
-                                        i10 = IdResources.editText_account;
-                                        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(inflate3, i10);
+                                        viewId = IdResources.editText_account;
+                                        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(root, viewId);
                                         if (textInputEditText != null) {
-                                            i10 = IdResources.editText_description;
-                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChildViewById(inflate3, i10);
+                                            viewId = IdResources.editText_description;
+                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChildViewById(root, viewId);
                                             if (textInputEditText2 != null) {
-                                                i10 = IdResources.editText_host;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findChildViewById(inflate3, i10);
+                                                viewId = IdResources.editText_host;
+                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findChildViewById(root, viewId);
                                                 if (textInputEditText3 != null) {
-                                                    i10 = IdResources.editText_password;
-                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewLookup.findChildViewById(inflate3, i10);
+                                                    viewId = IdResources.editText_password;
+                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewLookup.findChildViewById(root, viewId);
                                                     if (textInputEditText4 != null) {
-                                                        i10 = IdResources.editText_port;
-                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewLookup.findChildViewById(inflate3, i10);
+                                                        viewId = IdResources.editText_port;
+                                                        TextInputEditText textInputEditText5 = (TextInputEditText) ViewLookup.findChildViewById(root, viewId);
                                                         if (textInputEditText5 != null) {
-                                                            i10 = IdResources.guideline_50;
-                                                            if (((Guideline) ViewLookup.findChildViewById(inflate3, i10)) != null) {
-                                                                i10 = IdResources.login_toolbar;
-                                                                View c = ViewLookup.findChildViewById(inflate3, i10);
-                                                                if (c != null) {
-                                                                    int i11 = IdResources.toolbar_logo;
-                                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(c, i11);
+                                                            viewId = IdResources.guideline_50;
+                                                            if (((Guideline) ViewLookup.findChildViewById(root, viewId)) != null) {
+                                                                viewId = IdResources.login_toolbar;
+                                                                View toolbarRoot = ViewLookup.findChildViewById(root, viewId);
+                                                                if (toolbarRoot != null) {
+                                                                    int toolbarViewId = IdResources.toolbar_logo;
+                                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(toolbarRoot, toolbarViewId);
                                                                     if (imageView2 != null) {
-                                                                        i11 = IdResources.toolbar_settings;
-                                                                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(c, i11);
+                                                                        toolbarViewId = IdResources.toolbar_settings;
+                                                                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(toolbarRoot, toolbarViewId);
                                                                         if (imageView3 != null) {
-                                                                            i11 = IdResources.toolbar_title;
-                                                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(c, i11);
+                                                                            toolbarViewId = IdResources.toolbar_title;
+                                                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(toolbarRoot, toolbarViewId);
                                                                             if (textView5 != null) {
-                                                                                LoginToolbarBinding x21Var = new LoginToolbarBinding((ConstraintLayout) c, imageView2, imageView3, textView5);
-                                                                                i10 = IdResources.switch_https;
-                                                                                SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(inflate3, i10);
+                                                                                LoginToolbarBinding loginToolbar = new LoginToolbarBinding((ConstraintLayout) toolbarRoot, imageView2, imageView3, textView5);
+                                                                                viewId = IdResources.switch_https;
+                                                                                SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findChildViewById(root, viewId);
                                                                                 if (switchCompat != null) {
-                                                                                    i10 = IdResources.textLayout_account;
-                                                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(inflate3, i10);
+                                                                                    viewId = IdResources.textLayout_account;
+                                                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(root, viewId);
                                                                                     if (textInputLayout != null) {
-                                                                                        i10 = IdResources.textLayout_host;
-                                                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(inflate3, i10);
+                                                                                        viewId = IdResources.textLayout_host;
+                                                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(root, viewId);
                                                                                         if (textInputLayout2 != null) {
-                                                                                            i10 = IdResources.textLayout_password;
-                                                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildViewById(inflate3, i10);
+                                                                                            viewId = IdResources.textLayout_password;
+                                                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildViewById(root, viewId);
                                                                                             if (textInputLayout3 != null) {
-                                                                                                i10 = IdResources.textLayout_port;
-                                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewLookup.findChildViewById(inflate3, i10);
+                                                                                                viewId = IdResources.textLayout_port;
+                                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewLookup.findChildViewById(root, viewId);
                                                                                                 if (textInputLayout4 != null) {
-                                                                                                    ScrollView scrollView = (ScrollView) inflate3;
-                                                                                                    return new LoginViewBinding(linearLayout, constraintLayout2, imageView, button, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, x21Var, switchCompat, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4);
+                                                                                                    ScrollView scrollView = (ScrollView) root;
+                                                                                                    return new LoginViewBinding(linearLayout, constraintLayout2, imageView, button, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, loginToolbar, switchCompat, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4);
                                                                                                 }
                                                                                             }
                                                                                         }
@@ -192,7 +187,7 @@ public final class ProviderSwitch implements Function0 {
                                                                             }
                                                                         }
                                                                     }
-                                                                    throw new NullPointerException("Missing required view with ID: ".concat(c.getResources().getResourceName(i11)));
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(toolbarRoot.getResources().getResourceName(toolbarViewId)));
                                                                 }
                                                             }
                                                         }
@@ -205,14 +200,14 @@ public final class ProviderSwitch implements Function0 {
                             }
                         }
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i10)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
                 }
             }
             return null;
-        } catch (Throwable th4) {
+        } catch (Throwable throwable) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped. The throw
             // keyword only satisfies the compiler, since sneakyRethrow never returns.
-            throw sneakyRethrow(th4);
+            throw sneakyRethrow(throwable);
         }
     }
 

@@ -21,7 +21,7 @@ public final class RefreshCallback implements ServerSync.Callback, SyncSink {
 
     @Override
     public final void onServersFetched(ArrayList<LoginInfoEntity> logins, ArrayList<NasLoginInfoEntity> nasLogins) {
-        ((NasLoginMigrator) activity.viewModel$delegate.getValue()).syncLoginInfos(new ArrayList<>(logins), new ArrayList<>(nasLogins), this);
+        ((ServerManagerViewModel) activity.viewModel.getValue()).syncLoginInfos(new ArrayList<>(logins), new ArrayList<>(nasLogins), this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The kt manager's selection and delete. A selection change updates the toolbar count. For a
  * delete the companion apps' servers have been fetched: when one of the selected servers is also
  * in another app, the user deletes it in this app only or in all apps; otherwise the delete is
- * confirmed. NasLoginMigrator does the delete and activity.statusCallback hears the end.
+ * confirmed. ServerManagerViewModel does the delete and activity.statusCallback hears the end.
  */
 class ServerCallback(private val activity: ServerManagerActivity) : ServerSync.Callback {
 
@@ -37,12 +37,12 @@ class ServerCallback(private val activity: ServerManagerActivity) : ServerSync.C
 
     private fun delete(selected: ArrayList<NasLoginInfoEntity>, inAllApps: Boolean) {
         activity.showProgress()
-        val migrator = activity.`viewModel$delegate`.value as NasLoginMigrator
+        val migrator = activity.viewModel.value as ServerManagerViewModel
         activity.lifecycleScope.launch(Dispatchers.IO) {
             if (inAllApps) {
-                migrator.migrateAllInBackground(selected, activity.statusCallback)
+                migrator.deleteInAllApps(selected, activity.statusCallback)
             } else {
-                migrator.migrateAll(selected, activity.statusCallback)
+                migrator.deleteInThisApp(selected, activity.statusCallback)
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ServerLongClickCallback {
     public final void onItemLongClick(NasLoginInfoEntity server) {
         if (!activity.getAdapter().selectMode) {
             activity.getAdapter().selectMode = true;
-            ((SessionState) activity.sessionState.getValue()).setEnabled(true);
+            ((SelectModeBackCallback) activity.backCallback.getValue()).setEnabled(true);
             activity.updateToolbar("");
         }
         if (!server.isSelect()) {

@@ -19,6 +19,6 @@ public final class ServerManagerLazyProvider implements Function0<Object> {
         if (kind == 0) {
             return ActivityServerManagerBinding.inflate(activity.getLayoutInflater());
         }
-        return new SessionState(activity);
+        return new SelectModeBackCallback(activity);
     }
 }

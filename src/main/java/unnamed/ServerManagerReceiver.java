@@ -22,7 +22,7 @@ public final class ServerManagerReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         ServerManagerActivity.reloadList(activity);
         if ("BROADCAST_ACTION_SYNC_CHANGED".equals(intent.getAction())) {
-            ServerSyncManager.getInstance().querySyncStatus(activity.getApplicationContext(), activity.mergeListener);
+            ServerSyncManager.getInstance().querySyncStatus(activity.getApplicationContext(), activity.syncStatusListener);
         }
     }
 }

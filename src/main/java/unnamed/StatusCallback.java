@@ -6,7 +6,7 @@ import com.velveza.libraryasustorlogin.ui.kt.ServerManagerActivity;
 import java.util.ArrayList;
 
 /** The end of a delete in the kt manager: the progress closes, select mode ends and the list reloads. */
-public final class StatusCallback implements MigrationListener {
+public final class StatusCallback implements ServersDeletedListener {
     public final ServerManagerActivity activity;
     public final int kind;
 
@@ -16,10 +16,10 @@ public final class StatusCallback implements MigrationListener {
     }
 
     @Override
-    public final void onMigrated(ArrayList<NasLoginInfoEntity> servers) {
+    public final void onServersDeleted(ArrayList<NasLoginInfoEntity> servers) {
         activity.dismissProgress();
         if (activity.getAdapter().selectMode) {
-            ((SessionState) activity.sessionState.getValue()).handleOnBackPressed();
+            ((SelectModeBackCallback) activity.backCallback.getValue()).handleOnBackPressed();
         }
         activity.loadServers();
     }

@@ -36,40 +36,40 @@ public final class SyncUriObserver extends ContentObserver {
      * Creates the handler on the calling thread's looper and the task only when missing; with no
      * looper nothing is posted. Calls within one second collapse into one run.
      */
-    public static final void scheduleRefresh(SyncUriObserver m) {
-        if (m.handler == null || m.refreshTask == null) {
-            if (m.handler == null) {
+    public static final void scheduleRefresh(SyncUriObserver observer) {
+        if (observer.handler == null || observer.refreshTask == null) {
+            if (observer.handler == null) {
                 Looper currentLooper = Looper.myLooper();
-                m.handler = (currentLooper != null) ? new Handler(currentLooper) : null;
+                observer.handler = (currentLooper != null) ? new Handler(currentLooper) : null;
             }
-            if (m.refreshTask == null) {
-                m.refreshTask = new DispatchRunnable(17, m);
+            if (observer.refreshTask == null) {
+                observer.refreshTask = new DispatchRunnable(17, observer);
             }
         }
 
-        DispatchRunnable task = m.refreshTask;
+        DispatchRunnable task = observer.refreshTask;
         if (task == null) {
             return;
         }
-        if (m.handler != null) {
-            m.handler.removeCallbacks(task);
+        if (observer.handler != null) {
+            observer.handler.removeCallbacks(task);
         }
 
-        if (m.handler != null) {
+        if (observer.handler != null) {
             // Runs one second after the most recent request.
-            m.handler.postDelayed(task, 1000L);
+            observer.handler.postDelayed(task, 1000L);
         }
     }
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
 
-        Context threadSafeContext = this.appContext;
+        Context context = this.appContext;
         super.onChange(selfChange, uri);
 
         // Changes caused by this observer, a missing context, or a URI without path segments are
         // ignored.
-        if (selfChange || threadSafeContext == null || uri == null) {
+        if (selfChange || context == null || uri == null) {
             return;
         }
 
@@ -81,12 +81,12 @@ public final class SyncUriObserver extends ContentObserver {
         // "sync" is checked before "login", so a path containing both only starts the sync task.
         if (segments.contains("sync")) {
             ServerSyncManager.getInstance();
-            TaskScheduler.submit(threadSafeContext, new SyncTask(this));
+            TaskScheduler.submit(context, new SyncTask(this));
         } else if (segments.contains("login")) {
             ServerSyncManager.getInstance();
             LoginTask login = new LoginTask();
             login.observer = this;
-            TaskScheduler.submit(threadSafeContext, login);
+            TaskScheduler.submit(context, login);
         } else {
             segments.contains("nas_login_info");
         }

@@ -5,7 +5,7 @@ import com.velveza.libraryasustorlogin.ui.kt.ServerManagerActivity
 
 /**
  * The kt manager's back callback (delegate is the ServerManagerActivity; the manager uses it as
- * SessionState). It is enabled only in select mode, where back leaves select mode and clears the
+ * SelectModeBackCallback). It is enabled only in select mode, where back leaves select mode and clears the
  * selection instead of closing the screen.
  */
 open class ToolbarPanelCallback : OnBackPressedCallback {

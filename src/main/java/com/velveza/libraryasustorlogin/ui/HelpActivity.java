@@ -31,8 +31,8 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
     public TextView appLockView;
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(LayoutResources.activity_help);
         appLockView = findViewById(IdResources.textView_app_lock);
         instructionsView = findViewById(IdResources.textView_instructions);
@@ -47,28 +47,25 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
         privacyStatementView.setOnClickListener(this);
         contactSupportView.setOnClickListener(this);
 
-        TextView localTextView1 = allRightsReservedView;
-        String str2 = "";
-        PackageManager localPackageManager1 = getApplication().getPackageManager();
+        String copyright = "";
         try {
-            int versionCode = localPackageManager1.getPackageInfo(getApplication().getPackageName(), 0).versionCode;
+            int versionCode = getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0).versionCode;
             if (getPackageName().equalsIgnoreCase("com.velveza.aifoto")) {
                 // This package divides the version code by a million and others by 100000, so
                 // 2024012345 and 202401234 both print 2024 after the © sign.
-                str2 = "© " + versionCode / 1000000 + " Example Corp. All Rights Reserved.";
+                copyright = "© " + versionCode / 1000000 + " Example Corp. All Rights Reserved.";
             } else {
-                str2 = "© " + versionCode / 100000 + " Example Corp. All Rights Reserved.";
+                copyright = "© " + versionCode / 100000 + " Example Corp. All Rights Reserved.";
             }
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException1) {
-            localNameNotFoundException1.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
-        localTextView1.setText(str2);
-        PackageManager localPackageManager2 = getApplication().getPackageManager();
+        allRightsReservedView.setText(copyright);
         // If the lookup fails the view shows an empty string; a null versionName becomes the text
         // "null" through the string concatenation.
         String versionName = "";
         try {
-            PackageInfo pkgInfo = localPackageManager2.getPackageInfo(getApplication().getPackageName(), 0);
+            PackageInfo pkgInfo = getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0);
             versionName = pkgInfo.versionName + "";
             String versionCode;  // Can be Long or int according to androidSDK's version
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
@@ -79,8 +76,8 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
             // 1234567 gives "34567" and a name of "2.1" shows as "2.1.34567".
             String buildVersion = versionCode.substring(versionCode.length() - 5, versionCode.length());
             versionName = versionName + "." + buildVersion;
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {
-            localNameNotFoundException2.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         currentVersionView.setText(versionName);
 
@@ -109,28 +106,25 @@ public class HelpActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onClick(View paramView) {
-        Intent localIntent = new Intent();
+    public void onClick(View view) {
+        Intent intent = new Intent();
         // Taps on the instructions view, or any unmatched view, start nothing.
-        if (paramView.getId() != IdResources.textView_instructions) {
-            if (paramView.getId() == IdResources.textView_contactSupport) {
-                localIntent.setClass(this, SupportActivity.class);
-                startActivity(localIntent);
+        if (view.getId() != IdResources.textView_instructions) {
+            if (view.getId() == IdResources.textView_contactSupport) {
+                intent.setClass(this, SupportActivity.class);
+                startActivity(intent);
             }
-            else if (paramView.getId() == IdResources.textView_privacyStatement) {
-                localIntent.setClass(this, WebPageActivity.class);
+            else if (view.getId() == IdResources.textView_privacyStatement) {
+                intent.setClass(this, WebPageActivity.class);
                 // Both web-page launches use the same activity and differ only in this extra: true
                 // for privacy, false for terms.
-                localIntent.putExtra("isPrivacy", true);
-                startActivity(localIntent);
+                intent.putExtra("isPrivacy", true);
+                startActivity(intent);
             }
-            else if (paramView.getId() == IdResources.textView_termsOfUse) {
-                localIntent.setClass(this, WebPageActivity.class);
-                localIntent.putExtra("isPrivacy", false);
-                startActivity(localIntent);
-            }
-            else {
-                paramView.getId();
+            else if (view.getId() == IdResources.textView_termsOfUse) {
+                intent.setClass(this, WebPageActivity.class);
+                intent.putExtra("isPrivacy", false);
+                startActivity(intent);
             }
         }
     }

@@ -339,7 +339,7 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                     portInput.setText("");
 
                     AutoScanInfo scanResult = data.getParcelableExtra("nasInfo");
-                    LoginInfoEntity parcelableE = data.getParcelableExtra("server");
+                    LoginInfoEntity savedServer = data.getParcelableExtra("server");
                     if (scanResult != null) {
                         // Entries of type "_VELVEZA_INIT._tcp." leave the form empty and loginInfo
                         // unchanged.
@@ -380,10 +380,10 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                             portInput.setText(port);
                             httpsSwitch.setChecked(scanResult.useHttps);
                         }
-                    } else if (parcelableE != null) {
+                    } else if (savedServer != null) {
                         // A saved entry returned in the result is logged in at once, like the
                         // "server" extra in onCreate.
-                        loginInfo = parcelableE;
+                        loginInfo = savedServer;
 
                         hostInput.setText(loginInfo.getHost());
                         portInput.setText(loginInfo.getPort());
@@ -429,21 +429,21 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
                 if (loginInfo == null || !loginInfo.getHost().equals(host)) {
                     loginInfo = new LoginInfoEntity();
 
-                    boolean ipMatcher = false;
-                    String ipPattern = "^[\\w]{1,}[\\w\\-]*[\\w]$";
+                    boolean isCloudId = false;
+                    String cloudIdPattern = "^[\\w]{1,}[\\w\\-]*[\\w]$";
 
-                    Pattern mPattern = Pattern.compile(ipPattern, Pattern.CASE_INSENSITIVE);
-                    Matcher mMatcher = null;
-                    boolean mMatch = false;
+                    Pattern pattern = Pattern.compile(cloudIdPattern, Pattern.CASE_INSENSITIVE);
+                    Matcher matcher = null;
+                    boolean matches = false;
                     if (host != null && !host.isEmpty()) {
                         if (!host.contains(":")) {
-                            mMatcher = mPattern.matcher(host);
-                            mMatch = mMatcher.matches();
-                            ipMatcher = mMatch;
+                            matcher = pattern.matcher(host);
+                            matches = matcher.matches();
+                            isCloudId = matches;
                         }
                     }
 
-                    if (ipMatcher) {
+                    if (isCloudId) {
                         loginInfo.setCloudId(host);
                     }
                 }
@@ -736,67 +736,67 @@ public abstract class LoginActivity extends AppCompatActivity implements View.On
      * Codes not listed show unknown_error. Nothing is shown or forwarded once the activity is
      * finishing or destroyed.
      */
-    public static void showLoginError(LoginActivity mActivity, int errorCode, LoginInfoEntity loginInfo) {
+    public static void showLoginError(LoginActivity activity, int errorCode, LoginInfoEntity loginInfo) {
         String message = null;
-        if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
-            String title = mActivity.getString(AppStringIds.confirm);
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            String title = activity.getString(AppStringIds.confirm);
             switch (errorCode) {
                 case 3001:
                 case 5006:
-                    message = mActivity.getString(AppStringIds.CONFIG_ERROR);
+                    message = activity.getString(AppStringIds.CONFIG_ERROR);
                     break;
                 case 6200:
-                    message = mActivity.getString(AppStringIds.error_two_step_authentication_failed);
+                    message = activity.getString(AppStringIds.error_two_step_authentication_failed);
                     break;
                 case 5302:
                 case 5303:
-                    message = mActivity.getString(AppStringIds.INCORRECT_PARAMETER);
+                    message = activity.getString(AppStringIds.INCORRECT_PARAMETER);
                     break;
                 case 5000:
-                    message = mActivity.getString(AppStringIds.SESSION_TIMEOUT);
+                    message = activity.getString(AppStringIds.SESSION_TIMEOUT);
                     break;
                 case 5001:
-                    message = mActivity.getString(AppStringIds.ACCOUNT_PASSWORD_ERROR);
+                    message = activity.getString(AppStringIds.ACCOUNT_PASSWORD_ERROR);
                     break;
                 case 5002:
                 case 5003:
-                    message = mActivity.getString(AppStringIds.account_error_message);
+                    message = activity.getString(AppStringIds.account_error_message);
                     break;
                 case 9000:
-                    message = mActivity.getString(AppStringIds.NETWORK_ERROR);
+                    message = activity.getString(AppStringIds.NETWORK_ERROR);
                     break;
                 case 9001:
                 case 9002:
-                    message = mActivity.getString(AppStringIds.try_later);
+                    message = activity.getString(AppStringIds.try_later);
                     break;
                 case 9202:
-                    message = mActivity.getString(AppStringIds.UNABLE_USE_AIMASTER_BY_USER_ACCOUNT);
+                    message = activity.getString(AppStringIds.UNABLE_USE_AIMASTER_BY_USER_ACCOUNT);
                     break;
                 case 9203:
-                    message = mActivity.getString(AppStringIds.APP_PRIVILEGE_REQUIRED, ThemeUtils.getAppName(mActivity));
+                    message = activity.getString(AppStringIds.APP_PRIVILEGE_REQUIRED, ThemeUtils.getAppName(activity));
                     break;
                 case 9204:
-                    message = mActivity.getString(AppStringIds.app_enable, ThemeUtils.getAppName(mActivity));
+                    message = activity.getString(AppStringIds.app_enable, ThemeUtils.getAppName(activity));
                     break;
                 case 9205:
-                    message = mActivity.getString(AppStringIds.app_exist_check, ThemeUtils.getAppName(mActivity));
+                    message = activity.getString(AppStringIds.app_exist_check, ThemeUtils.getAppName(activity));
                     break;
                 case 9208:
                 case 9209:
-                    message = mActivity.getString(AppStringIds.cloud_id_error_message);
+                    message = activity.getString(AppStringIds.cloud_id_error_message);
                     break;
                 case 9210:
-                    message = mActivity.getString(AppStringIds.NOTE_DEVICE_PORT_CONFLICT);
+                    message = activity.getString(AppStringIds.NOTE_DEVICE_PORT_CONFLICT);
                     break;
                 case 9211:
-                    message = mActivity.getString(AppStringIds.ip_address_format_is_invalid);
+                    message = activity.getString(AppStringIds.ip_address_format_is_invalid);
                     break;
                 default:
-                    message = mActivity.getString(AppStringIds.unknown_error);
+                    message = activity.getString(AppStringIds.unknown_error);
             }
 
-            DialogHelper.showMessageDialog(mActivity, title, message, new ErrorDismissListener());
-            mActivity.loginCallback.onError(errorCode, loginInfo);
+            DialogHelper.showMessageDialog(activity, title, message, new ErrorDismissListener());
+            activity.loginCallback.onError(errorCode, loginInfo);
         }
     }
     // endregion

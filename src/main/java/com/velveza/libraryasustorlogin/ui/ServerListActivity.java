@@ -63,7 +63,7 @@ public class ServerListActivity extends AppCompatActivity
         intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
         receiver = new ServerListReceiver(this);
         // From Android 13 the receiver is registered as not exported: only this app sends these.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, intentFilter);

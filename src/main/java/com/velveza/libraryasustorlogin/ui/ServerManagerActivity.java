@@ -80,10 +80,10 @@ public class ServerManagerActivity extends AppCompatActivity
     {
         super.onResume();
         loadList();
-        // The sync controls stay disabled until mergeListener receives the queried status.
+        // The sync controls stay disabled until syncStatusListener receives the queried status.
         syncSwitch.setEnabled(false);
         syncLayout.setEnabled(false);
-        ServerSyncManager.getInstance().querySyncStatus(getApplicationContext(), mergeListener);
+        ServerSyncManager.getInstance().querySyncStatus(getApplicationContext(), syncStatusListener);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
         intentFilter.addAction("BROADCAST_ACTION_SYNC_CHANGED");
@@ -156,9 +156,9 @@ public class ServerManagerActivity extends AppCompatActivity
                 {
                     // setOptionalIconsVisible is not public on MenuBuilder, so it is reached by
                     // reflection. Any failure only loses the icons.
-                    Method m = menu.getClass().getDeclaredMethod("setOptionalIconsVisible", boolean.class);
-                    m.setAccessible(true);
-                    m.invoke(menu, true);
+                    Method method = menu.getClass().getDeclaredMethod("setOptionalIconsVisible", boolean.class);
+                    method.setAccessible(true);
+                    method.invoke(menu, true);
                 }
                 catch (Exception e)
                 {
@@ -240,10 +240,10 @@ public class ServerManagerActivity extends AppCompatActivity
                     boolean isLoggedIn = SessionManager.loginInfo != null;
                     if(isLoggedIn)
                     {
-                        String connectStting = (SessionManager.loginInfo != null && SessionManager.loginInfo.getHostId() != null ? SessionManager.loginInfo.getHostId() : "") +
+                        String connectedKey = (SessionManager.loginInfo != null && SessionManager.loginInfo.getHostId() != null ? SessionManager.loginInfo.getHostId() : "") +
                                               (SessionManager.loginInfo != null && SessionManager.loginInfo.getAccount() != null ? SessionManager.loginInfo.getAccount() : "");
-                        String buttonItem = serverInfo.getHostId() + serverInfo.getAccount();
-                        if(!connectStting.equals(buttonItem))
+                        String itemKey = serverInfo.getHostId() + serverInfo.getAccount();
+                        if(!connectedKey.equals(itemKey))
                         {
                             toggleSelect(ServerManagerActivity.this, serverInfo);
                         }
@@ -403,9 +403,9 @@ public class ServerManagerActivity extends AppCompatActivity
         super.onDestroy();
     }
 
-    public final ServerManagerActivity$SwitchChangeListener switchListener = new ServerManagerActivity$SwitchChangeListener(this);
+    public final SyncSwitchListener switchListener = new SyncSwitchListener(this);
 
-    public final ServerSyncManager.SyncStatusListener mergeListener = new ServerSyncManager.SyncStatusListener()
+    public final ServerSyncManager.SyncStatusListener syncStatusListener = new ServerSyncManager.SyncStatusListener()
     {
         @Override
         public void onStatusChanged(String status)
@@ -419,13 +419,13 @@ public class ServerManagerActivity extends AppCompatActivity
             }
             else
             {
-                boolean isMerged = status.equals("enable");
+                boolean syncEnabled = status.equals("enable");
                 syncSwitch.setEnabled(true);
                 syncLayout.setEnabled(true);
                 // Detaching the listener first stops this programmatic setChecked from triggering
                 // onCheckedChanged and starting a merge.
                 syncSwitch.setOnCheckedChangeListener(null);
-                syncSwitch.setChecked(isMerged);
+                syncSwitch.setChecked(syncEnabled);
                 syncSwitch.setOnCheckedChangeListener(switchListener);
             }
         }

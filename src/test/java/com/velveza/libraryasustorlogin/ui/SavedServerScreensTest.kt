@@ -38,11 +38,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AesDecryptor
+import unnamed.AesCipher
 import unnamed.LoginInfoHolder
 import unnamed.LoginInfoManager
 import unnamed.LoginTask
-import unnamed.NasLoginMigrator
+import unnamed.ServerManagerViewModel
 import unnamed.NasScanner
 import unnamed.PasswordEncryptor
 import unnamed.ServerSyncManager
@@ -90,7 +90,7 @@ class SavedServerScreensTest {
         this.hostId = hostId; this.account = account; host = "10.0.0.${hostId.last()}"; serverName = name
         port = "8001"; isUseHttps = true; passport = "session"; modifyTime = System.nanoTime().toString()
         val key = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
-        this.password = PasswordEncryptor.crypt(app, password).let { if (key == null) it else AesDecryptor.process(key.take(16), it) }
+        this.password = PasswordEncryptor.crypt(app, password).let { if (key == null) it else AesCipher.encrypt(key.take(16), it) }
         logins.delete(hostId, account)
         logins.insert(listOf(this))
     }
@@ -295,7 +295,7 @@ class SavedServerScreensTest {
         saveNasLogin("H1", "admin", "NAS-One", "secret1")
         eventually { assertTrue("NAS-One" in shown(openNasManager())) }
         host.tap("NAS-One")
-        val form = LoginView.`access$getMViewBinding`((host.top as NasEditActivity).getBinding().loginView)
+        val form = LoginView.bindingOf((host.top as NasEditActivity).getBinding().loginView)
         assertEquals("0123456789", form.editTextPwd.text.toString())
 
         form.editTextPort.setText("")
@@ -317,7 +317,7 @@ class SavedServerScreensTest {
     fun nasEditOfAServerWithNoStoredPasswordShowsAnEmptyFieldThatConfirmRefuses() {
         LoginInfoHolder.pendingLoginInfo = NasLoginInfoEntity("H4", "zoe", host = "10.0.1.4", port = "8001", serverName = "NAS-Four")
         val edit = host.start(Intent(app, NasEditActivity::class.java), null) as NasEditActivity
-        val form = LoginView.`access$getMViewBinding`(edit.getBinding().loginView)
+        val form = LoginView.bindingOf(edit.getBinding().loginView)
         assertEquals("", form.editTextPwd.text.toString())
         host.settle().tap(app.getString(R.string.confirm))
         assertEquals(app.getString(R.string.this_field_cannot_be_empty), form.editTextLayoutPwd.error)
@@ -327,10 +327,10 @@ class SavedServerScreensTest {
     @Test
     fun anEmptyDeleteIsReportedOnceAsNothing() {
         val heard = ArrayList<Any?>()
-        val migrator = NasLoginMigrator(app)
+        val migrator = ServerManagerViewModel(app)
         CoroutineScope(Dispatchers.IO).launch {
-            migrator.migrateAll(arrayListOf()) { heard.add(it) }
-            migrator.migrateAllInBackground(arrayListOf()) { heard.add(it) }
+            migrator.deleteInThisApp(arrayListOf()) { heard.add(it) }
+            migrator.deleteInAllApps(arrayListOf()) { heard.add(it) }
         }
         host.settle(1500)
         assertEquals(listOf(null, null), heard)

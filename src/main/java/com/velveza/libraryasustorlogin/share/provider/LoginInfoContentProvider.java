@@ -32,19 +32,19 @@ public final class LoginInfoContentProvider extends ContentProvider {
         }
         StringBuilder builder = new StringBuilder();
         Context context = getContext();
-        String sb = builder.append(context != null ? context.getPackageName() : null).append(".login.provider").toString();
-        this.uriMatcher = new UriMatcher(-1);
+        String authority = builder.append(context != null ? context.getPackageName() : null).append(".login.provider").toString();
+        this.uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         UriMatcher uriMatcher = this.uriMatcher;
         if (uriMatcher != null) {
-            uriMatcher.addURI(sb, "login", 0);
+            uriMatcher.addURI(authority, "login", LOGIN_URI_CODE);
         }
         UriMatcher uriMatcher2 = this.uriMatcher;
         if (uriMatcher2 != null) {
-            uriMatcher2.addURI(sb, "sync", 1);
+            uriMatcher2.addURI(authority, "sync", SYNC_URI_CODE);
         }
         UriMatcher uriMatcher3 = this.uriMatcher;
         if (uriMatcher3 != null) {
-            uriMatcher3.addURI(sb, "nas_login_info", 2);
+            uriMatcher3.addURI(authority, "nas_login_info", NAS_LOGIN_INFO_CODE);
         }
         try {
             this.loginDatabase = new LoginDatabaseHelper(this.getContext(), "VelvezaLogin.db", null, 3, 0).getWritableDatabase();
@@ -133,8 +133,8 @@ public final class LoginInfoContentProvider extends ContentProvider {
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
             }
             SQLiteDatabase nasDatabase = this.nasLoginDatabase;
-            long insert = nasDatabase != null ? nasDatabase.insert("nas_login_info", null, contentValues) : 0L;
-            if (insert > 0) {
+            long nasRowId = nasDatabase != null ? nasDatabase.insert("nas_login_info", null, contentValues) : 0L;
+            if (nasRowId > 0) {
                 if (getContext() != null) {
                     Context context = getContext();
                     if (context != null) {

@@ -47,7 +47,6 @@ public class WebPageActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        webView.canGoBack();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebPageViewClient(this));
         webView.setWebChromeClient(new WebPageChromeClient(this));

@@ -31,34 +31,31 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CertificateDetailActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-    public final Lazy viewModel$delegate = LazyKt.lazy(
+    public static final int DEFAULT_MODE = 0;
+    public final Lazy viewModel = LazyKt.lazy(
             new CertificateDetailInitializer(this, 1));
-    public final Lazy binding$delegate = LazyKt.lazy(
+    public final Lazy binding = LazyKt.lazy(
             new CertificateDetailInitializer(this, 0));
-    public final Lazy adapter$delegate = LazyKt.lazy(
+    public final Lazy adapter = LazyKt.lazy(
             new ServiceProvider(2));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(((CertificateDetailBinding) binding$delegate.getValue()).root);
-        MaterialToolbar toolbar = ((CertificateDetailBinding) binding$delegate.getValue()).toolbar;
-        InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
-        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
-        RecyclerView recyclerView = ((CertificateDetailBinding) binding$delegate.getValue()).recyclerView;
+        setContentView(((CertificateDetailBinding) binding.getValue()).root);
+        MaterialToolbar toolbar = ((CertificateDetailBinding) binding.getValue()).toolbar;
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, new InsetsPaddingListener(1));
+        RecyclerView recyclerView = ((CertificateDetailBinding) binding.getValue()).recyclerView;
         ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsPaddingListener(2));
-        ((CertificateDetailBinding) binding$delegate.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
-        RecyclerView recyclerView2 = ((CertificateDetailBinding) binding$delegate.getValue()).recyclerView;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView2.setAdapter((CertificateAdapter) adapter$delegate.getValue());
+        ((CertificateDetailBinding) binding.getValue()).toolbar.setNavigationOnClickListener(new NavigationClickListener(0, this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter((CertificateAdapter) adapter.getValue());
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(
                 lifecycleScope,
                 Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new CertificateObserveTask(this, null));
-        CertificateDetailViewModel viewModel = (CertificateDetailViewModel) viewModel$delegate.getValue();
-        viewModel.getClass();
+        CertificateDetailViewModel viewModel = (CertificateDetailViewModel) this.viewModel.getValue();
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(viewModel),
                 Dispatchers.getIO(), CoroutineStart.DEFAULT,

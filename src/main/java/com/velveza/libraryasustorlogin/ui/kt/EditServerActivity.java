@@ -40,24 +40,23 @@ import unnamed.IdResources;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class EditServerActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-    public static final int DEFAULT_MODE = $stable;
-    public final Lazy binding$delegate;
-    public final ViewModelLazy viewModel$delegate;
+    public static final int DEFAULT_MODE = 0;
+    public final Lazy binding;
+    public final ViewModelLazy viewModel;
 
     public EditServerActivity() {
-        this.binding$delegate = LazyKt.lazy(new ProviderSwitch(7, this));
+        this.binding = LazyKt.lazy(new ProviderSwitch(7, this));
         EditServerViewModelProducer factoryProducer = new EditServerViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditServerViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditServerViewModel.class),
                 new EditServerViewModelProducer(this, 1), factoryProducer, new EditServerViewModelProducer(this, 2));
     }
 
     public final EditServerBinding getBinding() {
-        return (EditServerBinding) this.binding$delegate.getValue();
+        return (EditServerBinding) this.binding.getValue();
     }
 
     public final EditServerViewModel getViewModel() {
-        return (EditServerViewModel) this.viewModel$delegate.getValue();
+        return (EditServerViewModel) this.viewModel.getValue();
     }
 
     @Override // android.app.Activity
@@ -80,8 +79,7 @@ public final class EditServerActivity extends AppCompatActivity {
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
         ScrollView root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        InsetsPaddingListener rootInsets = new InsetsPaddingListener(0);
-        ViewCompat.setOnApplyWindowInsetsListener(root, rootInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(root, new InsetsPaddingListener(0));
         LoginView.bindServer(getBinding().loginView, this);
     }
 
@@ -98,18 +96,17 @@ public final class EditServerActivity extends AppCompatActivity {
         if (item.getItemId() == IdResources.edit_login_server) {
             StringUtils.hideKeyboard(this);
             if (getBinding().loginView.isFormComplete()) {
-                NasLoginInfoEntity nasLoginInfoEntity = getViewModel().loginInfo;
-                if (nasLoginInfoEntity != null) {
+                NasLoginInfoEntity server = getViewModel().loginInfo;
+                if (server != null) {
                     // "0123456789" in the field stands for the unchanged stored password.
                     String password = Intrinsics.areEqual(getBinding().loginView.getMPassword(), "0123456789") ?
-                            nasLoginInfoEntity.getPassword() : getBinding().loginView.getMPassword();
+                            server.getPassword() : getBinding().loginView.getMPassword();
 
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(
                             lifecycleScope,
                             Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new EditServerSaveTask(this, password, nasLoginInfoEntity, null)
+                            CoroutineStart.DEFAULT, new EditServerSaveTask(this, password, server, null)
                             );
                 }
             } else {

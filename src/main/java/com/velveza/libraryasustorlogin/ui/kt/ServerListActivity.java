@@ -44,31 +44,30 @@ import unnamed.IdResources;
 import androidx.lifecycle.ViewModelLazy;
 
 public class ServerListActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-    public final Lazy adapter$delegate;
-    public final Lazy binding$delegate;
-    public ServerListActivity$registerLoginInfoBroadcastReceiver$1 receiver;
-    public final ViewModelLazy viewModel$delegate;
+    public static final int DEFAULT_MODE = 0;
+    public final Lazy adapter;
+    public final Lazy binding;
+    public ServerListLoginInfoReceiver receiver;
+    public final ViewModelLazy viewModel;
 
     public ServerListActivity() {
-        this.binding$delegate = LazyKt.lazy(new ServerListLazyInitializer(0, this));
-        this.adapter$delegate = LazyKt.lazy(new ServerListAdapterFactory(0));
+        this.binding = LazyKt.lazy(new ServerListLazyInitializer(0, this));
+        this.adapter = LazyKt.lazy(new ServerListAdapterFactory(0));
         ServerListViewModelProducer factoryProducer = new ServerListViewModelProducer(this, 0);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerListViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerListViewModel.class),
                 new ServerListViewModelProducer(this, 1), factoryProducer, new ServerListViewModelProducer(this, 2));
     }
 
     public final ServerListAdapter getAdapter() {
-        return (ServerListAdapter) this.adapter$delegate.getValue();
+        return (ServerListAdapter) this.adapter.getValue();
     }
 
     public final ServerListBinding getBinding() {
-        return (ServerListBinding) this.binding$delegate.getValue();
+        return (ServerListBinding) this.binding.getValue();
     }
 
     public final void reloadServers() {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(
                 lifecycleScope,
@@ -96,8 +95,7 @@ public class ServerListActivity extends AppCompatActivity {
         getBinding().toolbar.setNavigationIcon(DrawableResources.ic_login_cancel);
         getBinding().toolbar.setNavigationOnClickListener(new NavigationClickListener(6, this));
         Toolbar toolbar = getBinding().toolbar;
-        InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
-        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, new InsetsPaddingListener(1));
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().recyclerView, new InsetsPaddingListener(2));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setAdapter(getAdapter());
@@ -128,7 +126,7 @@ public class ServerListActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         try {
-            ServerListActivity$registerLoginInfoBroadcastReceiver$1 registeredReceiver =
+            ServerListLoginInfoReceiver registeredReceiver =
                     this.receiver;
             if (registeredReceiver != null) {
                 unregisterReceiver(registeredReceiver);
@@ -143,15 +141,11 @@ public class ServerListActivity extends AppCompatActivity {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
-        this.receiver = new ServerListActivity$registerLoginInfoBroadcastReceiver$1(this);
+        this.receiver = new ServerListLoginInfoReceiver(this);
         if (Build.VERSION.SDK_INT >= 33) {
-            ServerListActivity$registerLoginInfoBroadcastReceiver$1 newReceiver =
-                    this.receiver;
-            registerReceiver(newReceiver, intentFilter, 4);
+            registerReceiver(this.receiver, intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
-            ServerListActivity$registerLoginInfoBroadcastReceiver$1 newReceiver =
-                    this.receiver;
-            registerReceiver(newReceiver, intentFilter);
+            registerReceiver(this.receiver, intentFilter);
         }
         reloadServers();
     }

@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LoadServersTask;
 import unnamed.MenuResources;
-import unnamed.NasLoginMigrator;
+import unnamed.ServerManagerViewModel;
 import kotlin.jvm.internal.Reflection;
 import unnamed.RefreshCallback;
 import unnamed.ResultHandler;
@@ -50,7 +50,7 @@ import unnamed.ServerClickCallback;
 import unnamed.ServerLongClickCallback;
 import unnamed.ServerManagerLazyProvider;
 import unnamed.ServerSync;
-import unnamed.SessionState;
+import unnamed.SelectModeBackCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StatusCallback;
 import unnamed.StyleResources;
@@ -72,14 +72,14 @@ public final class ServerManagerActivity extends AppCompatActivity {
     public MenuItem selectItem;
     public int selectedCount;
     public AlertDialog progressDialog;
-    public ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 syncReceiver;
+    public ServerManagerLoginInfoReceiver syncReceiver;
     /**
      * Binding and adapter are lazy, so they are first created on their first use in onCreate.
      */
     public final Lazy binding = LazyKt.lazy(new ServerManagerLazyProvider(this, 0));
     public final Lazy adapter = LazyKt.lazy(new AdapterFactory(1));
-    public final ViewModelLazy viewModel$delegate;
-    public final Lazy sessionState;
+    public final ViewModelLazy viewModel;
+    public final Lazy backCallback;
     public final RefreshCallback refreshCallback;
     public final StatusCallback statusCallback;
 
@@ -90,9 +90,9 @@ public final class ServerManagerActivity extends AppCompatActivity {
     public ServerManagerActivity() {
         ViewModelArgsProvider factoryProducer = new ViewModelArgsProvider(this, 0);
         // The view model is created on first access and is scoped to this activity.
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NasLoginMigrator.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServerManagerViewModel.class),
                 new ViewModelArgsProvider(this, 1), factoryProducer, new ViewModelArgsProvider(this, 2));
-        sessionState = LazyKt.lazy(new ServerManagerLazyProvider(this, 1));
+        backCallback = LazyKt.lazy(new ServerManagerLazyProvider(this, 1));
         refreshCallback = new RefreshCallback(28, this);
         statusCallback = new StatusCallback(this, 1);
     }
@@ -105,7 +105,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
             return;
         }
         String msg = this.getString(AppStringIds.LOADING);
-        ViewGroup root = (ViewGroup) this.findViewById(android.R.id.content);
+        ViewGroup root = this.findViewById(android.R.id.content);
         View view = LayoutInflater.from(this).inflate(LayoutResources.dialog_progress, root, false);
         ((TextView) view.findViewById(IdResources.dialog_progress_message)).setText(msg);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, StyleResources.DialogStyle);
@@ -207,7 +207,6 @@ public final class ServerManagerActivity extends AppCompatActivity {
 
     public final void loadServers() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher inside the activity's lifecycle scope, so it is cancelled
         // when the activity is destroyed.
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadServersTask(this, null));
@@ -225,10 +224,10 @@ public final class ServerManagerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        ActivityResultContracts.StartActivityForResult resultCallback = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered in onCreate because result launchers must be registered before the activity
         // is started.
-        this.resultLauncher = this.registerForActivityResult(resultCallback, new ResultHandler(this));
+        this.resultLauncher = this.registerForActivityResult(contract, new ResultHandler(this));
         this.setSupportActionBar(this.getBinding().toolbar);
         // Only valid after setSupportActionBar. Before that no action bar exists.
         ActionBar actionBar = this.getSupportActionBar();
@@ -252,13 +251,12 @@ public final class ServerManagerActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.getAdapter());
         Toolbar toolbar = this.getBinding().toolbar;
-        InsetsPaddingListener toolbarInsets = new InsetsPaddingListener(1);
-        ViewCompat.setOnApplyWindowInsetsListener(toolbar, toolbarInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(toolbar, new InsetsPaddingListener(1));
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().addButton, new InsetsPaddingListener(3));
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().recyclerView, new InsetsPaddingListener(2));
         // Tied to this activity's lifecycle, so the back callback is removed automatically when
         // the activity is destroyed.
-        this.getOnBackPressedDispatcher().addCallback(this, (SessionState) this.sessionState.getValue());
+        this.getOnBackPressedDispatcher().addCallback(this, (SelectModeBackCallback) this.backCallback.getValue());
     }
 
     @Override
@@ -316,7 +314,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
             ServerSync.fetchServers(applicationContext, new ServerCallback(this));
         } else if (item.equals(this.selectItem)) {
             this.getAdapter().selectMode = true;
-            SessionState state = (SessionState) this.sessionState.getValue();
+            SelectModeBackCallback state = (SelectModeBackCallback) this.backCallback.getValue();
             // The back handler's state is kept in step with the adapter, so back can leave select
             // mode.
             state.setEnabled(this.getAdapter().selectMode);
@@ -337,12 +335,12 @@ public final class ServerManagerActivity extends AppCompatActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_ACTION_MERGE_DONE");
         intentFilter.addAction("BROADCAST_ACTION_SYNC_CHANGED");
-        ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 receiver = new ServerManagerActivity$registerLoginInfoBroadcastReceiver$1(this);
+        ServerManagerLoginInfoReceiver receiver = new ServerManagerLoginInfoReceiver(this);
         this.syncReceiver = receiver;
-        // From API 33 the flags overload is used. 4 is Context.RECEIVER_NOT_EXPORTED, so other
-        // apps cannot deliver these actions.
+        // From API 33 the flags overload is used with RECEIVER_NOT_EXPORTED, so other apps cannot
+        // deliver these actions.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.registerReceiver(receiver, intentFilter, 4);
+            this.registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
             return;
         }
         // The receiver is registered here and unregistered in onPause, so it is active only while
@@ -356,7 +354,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
 
         // Exceptions from unregistering are only logged, so onPause always completes.
         try {
-            ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 receiver = this.syncReceiver;
+            ServerManagerLoginInfoReceiver receiver = this.syncReceiver;
             if (receiver != null) {
                 this.unregisterReceiver(receiver);
             }

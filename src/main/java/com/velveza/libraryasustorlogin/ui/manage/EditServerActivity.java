@@ -22,7 +22,7 @@ import unnamed.EditBackListener;
 import unnamed.HttpsCheckedListener;
 import unnamed.ServerSyncManager;
 import unnamed.ValidationWatcher;
-import unnamed.AesDecryptor;
+import unnamed.AesCipher;
 import unnamed.LoginSyncTask;
 import unnamed.LayoutResources;
 import unnamed.MenuResources;
@@ -167,7 +167,7 @@ public class EditServerActivity extends AppCompatActivity {
                 }
 
                 // Starts as the typed text. With a context it goes through PasswordEncryptor.crypt
-                // and then AesDecryptor.process, keyed by the first 16 characters of ANDROID_ID.
+                // and then AesCipher.encrypt, keyed by the first 16 characters of ANDROID_ID.
                 // If ANDROID_ID is null or shorter than 16 characters, the exception is caught and
                 // only the crypt result is stored.
                 String encPassword = newPassword;
@@ -175,8 +175,8 @@ public class EditServerActivity extends AppCompatActivity {
                 if (context != null ) {
                     encPassword = PasswordEncryptor.crypt(context, encPassword);
                     try {
-                        String option = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                        encPassword = AesDecryptor.process(option.substring(0, 16), encPassword);
+                        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                        encPassword = AesCipher.encrypt(androidId.substring(0, 16), encPassword);
                     } catch (Exception e) {
                         e.getMessage();
                     }
@@ -189,9 +189,9 @@ public class EditServerActivity extends AppCompatActivity {
                 server.setPort(portInput.getText().toString());
                 server.setUseHttps(httpsSwitch.isChecked());
 
-                // ans is the number of rows updated; 0 leaves the activity open with no result
+                // updatedRows is the number of rows updated; 0 leaves the activity open with no result
                 // set.
-                int ans = LoginDatabase.getInstance(this).loginInfoDao().updateServer(
+                int updatedRows = LoginDatabase.getInstance(this).loginInfoDao().updateServer(
                         server.getHostId(),
                         server.getAccount(),
                         server.getPassword(),
@@ -200,7 +200,7 @@ public class EditServerActivity extends AppCompatActivity {
                         server.isUseHttps()
                 );
 
-                if ( ans > 0 ) {
+                if ( updatedRows > 0 ) {
                     ServerSyncManager.getInstance();
                     Context appContext = getApplicationContext();
                     // syncs the changed server in the background

@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity;
 import com.velveza.libraryasustorlogin.ui.kt.EditServerActivity;
@@ -27,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ProviderSwitch;
 import unnamed.LoginViewBinding;
-import unnamed.PasswordToggleListener;
+import unnamed.LoginViewHostIconListener;
 import unnamed.StringUtils;
 
 /**
@@ -50,29 +47,29 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         return (LoginViewBinding) this.mViewBinding.getValue();
     }
 
-    public static final LoginViewBinding access$getMViewBinding(LoginView view) {
+    public static final LoginViewBinding bindingOf(LoginView view) {
         return view.getMViewBinding();
     }
 
     private final String getMHost() {
-        String inputParam = String.valueOf(this.getMViewBinding().editTextHost.getText());
+        String input = String.valueOf(this.getMViewBinding().editTextHost.getText());
         int startIndex = 0;
-        int endIndex = inputParam.length() - 1;
-        boolean flag = false;
+        int endIndex = input.length() - 1;
+        boolean startFound = false;
 
         // Trim leading and trailing whitespace
         while (startIndex <= endIndex) {
             // Any character with code 32 or less counts as blank. For example, "  nas1 \t" becomes
             // "nas1", and an input of only blanks becomes "".
-            boolean out = Intrinsics.compare(inputParam.charAt(!flag ? startIndex : endIndex), 32) <= 0;
-            if (!flag) {
-                if (!out) {
-                    flag = true;
+            boolean isBlank = Intrinsics.compare(input.charAt(!startFound ? startIndex : endIndex), 32) <= 0;
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
                 } else {
                     ++startIndex;
                 }
             } else {
-                if (!out) {
+                if (!isBlank) {
                     break;
                 }
 
@@ -80,37 +77,37 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
             }
         }
 
-        String inputData = inputParam.subSequence(startIndex, endIndex + 1).toString();
+        String trimmed = input.subSequence(startIndex, endIndex + 1).toString();
         // A bracketed address is unwrapped when its content is a valid address
-        if (StringsKt.startsWith(inputData, "[", false) && StringsKt.endsWith(inputData, "]", false)) {
+        if (StringsKt.startsWith(trimmed, "[", false) && StringsKt.endsWith(trimmed, "]", false)) {
             // For example, "[fe80::1]" becomes "fe80::1". If the content is not a valid address,
             // the brackets are kept.
-            String address = inputData.substring(1, inputData.length() - 1);
+            String address = trimmed.substring(1, trimmed.length() - 1);
             if (StringUtils.isIpAddress(address)) {
                 return address;
             }
         }
 
-        return inputData;
+        return trimmed;
     }
 
     private final String getMAccount() {
-        CharSequence inputParam = String.valueOf(this.getMViewBinding().editTextAccount.getText());
+        CharSequence input = String.valueOf(this.getMViewBinding().editTextAccount.getText());
         int startIndex = 0;
-        int endIndex = inputParam.length() - 1;
-        boolean flag = false;
+        int endIndex = input.length() - 1;
+        boolean startFound = false;
 
         // Trim leading and trailing whitespace
         while (startIndex <= endIndex) {
-            boolean out = Intrinsics.compare(inputParam.charAt(!flag ? startIndex : endIndex), 32) <= 0;
-            if (!flag) {
-                if (!out) {
-                    flag = true;
+            boolean isBlank = Intrinsics.compare(input.charAt(!startFound ? startIndex : endIndex), 32) <= 0;
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
                 } else {
                     ++startIndex;
                 }
             } else {
-                if (!out) {
+                if (!isBlank) {
                     break;
                 }
 
@@ -119,7 +116,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         }
 
         // Same trimming as the host, but bracketed input is never unwrapped.
-        return inputParam.subSequence(startIndex, endIndex + 1).toString();
+        return input.subSequence(startIndex, endIndex + 1).toString();
     }
 
     public final String getMPassword() {
@@ -129,12 +126,12 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
 
     public static void bindServer(LoginView view, EditServerActivity activity) {
         view.serverActivity = activity;
-        ((ConstraintLayout) view.getMViewBinding().titleBar.titleLayout).setVisibility(8);
-        ((ImageView) view.getMViewBinding().titleBar.backButton).setOnClickListener(view);
-        view.getMViewBinding().editTextLayoutHost.setEndIconOnClickListener(new PasswordToggleListener());
+        view.getMViewBinding().titleBar.titleLayout.setVisibility(View.GONE);
+        view.getMViewBinding().titleBar.backButton.setOnClickListener(view);
+        view.getMViewBinding().editTextLayoutHost.setEndIconOnClickListener(new LoginViewHostIconListener());
         view.getMViewBinding().advancedArrow.setOnClickListener(view);
         view.getMViewBinding().switchHttps.setOnCheckedChangeListener(view);
-        view.getMViewBinding().buttonConfirm.setVisibility(8);
+        view.getMViewBinding().buttonConfirm.setVisibility(View.GONE);
         view.getMViewBinding().buttonConfirm.setOnClickListener(view);
         TextInputLayout layout = view.getMViewBinding().editTextLayoutHost;
         view.hostWatcher = new FieldWatcher(layout, view);
@@ -145,11 +142,11 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         layout = view.getMViewBinding().editTextLayoutPort;
         view.portWatcher = new FieldWatcher(layout, view);
         // When editing an existing server, host and account are locked, and the host field's end
-        // icon is removed (mode 0 is END_ICON_NONE).
+        // icon is removed.
         if (view.serverActivity != null) {
             view.getMViewBinding().editTextHost.setEnabled(false);
             view.getMViewBinding().editTextAccount.setEnabled(false);
-            view.getMViewBinding().editTextLayoutHost.setEndIconMode(0);
+            view.getMViewBinding().editTextLayoutHost.setEndIconMode(TextInputLayout.END_ICON_NONE);
         }
 
         NasLoginInfoEntity loginInfo = activity.getViewModel().loginInfo;
@@ -173,8 +170,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         field = view.getMViewBinding().editTextPort;
         field.removeTextChangedListener(view.portWatcher);
         view.loginInfo = loginInfo;
-        Context context = view.getContext();
-        LoginInfoManager.INSTANCE.init(context);
+        LoginInfoManager.INSTANCE.init(view.getContext());
         // The password comes from CredentialStore, looked up by hostId and account, not from the
         // entity.
         loginInfo.setPassword(LoginInfoManager.getPassword(loginInfo.getHostId(), loginInfo.getAccount()));
@@ -245,11 +241,10 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
         // True only when account, host, password and port are all non-empty.
         boolean isComplete = this.getMViewBinding().editTextAccount.length() != 0 && this.getMViewBinding().editTextHost.length() != 0
                 && this.getMViewBinding().editTextPwd.length() != 0 && this.getMViewBinding().editTextPort.length() != 0;
-        // This check also has a side effect: when port is empty and advancedLayout is visible (0),
+        // This check also has a side effect: when port is empty and advancedLayout is visible,
         // advancedLayout receives a click.
         if (this.getMViewBinding().editTextPort.length() == 0) {
-            View advancedLayout = this.getMViewBinding().advancedLayout;
-            if (advancedLayout.getVisibility() == 0) {
+            if (this.getMViewBinding().advancedLayout.getVisibility() == View.VISIBLE) {
                 this.getMViewBinding().advancedLayout.performClick();
             }
         }
@@ -258,12 +253,12 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
     }
 
     public final void setPasswordText(String text, boolean showToggle) {
-        // A non-empty text without the toggle gets no end icon (0), so the placeholder cannot be
-        // revealed. Otherwise mode 1, the password toggle, is used.
+        // A non-empty text without the toggle gets no end icon, so the placeholder cannot be
+        // revealed. Otherwise the password toggle is used.
         if (text != null && text.length() != 0 && !showToggle) {
-            this.getMViewBinding().editTextLayoutPwd.setEndIconMode(0);
+            this.getMViewBinding().editTextLayoutPwd.setEndIconMode(TextInputLayout.END_ICON_NONE);
         } else {
-            this.getMViewBinding().editTextLayoutPwd.setEndIconMode(1);
+            this.getMViewBinding().editTextLayoutPwd.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
         }
 
         // Null text is written as "".
@@ -293,15 +288,11 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        if (buttonView.equals(this.getMViewBinding().switchHttps)) {
-            String.valueOf(this.getMViewBinding().editTextPort.getText());
-        }
-
     }
 
     @Override
     public final void onClick(View view) {
-        if (!Intrinsics.areEqual(view, (ImageView) this.getMViewBinding().titleBar.backButton)) {
+        if (!Intrinsics.areEqual(view, this.getMViewBinding().titleBar.backButton)) {
             if (Intrinsics.areEqual(view, this.getMViewBinding().buttonConfirm)) {
                 // Uses the same empty fallback entity as bindServer, so confirming always has an
                 // entity to write into.
@@ -318,7 +309,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
                 NasLoginInfoEntity loginInfo = this.loginInfo;
                 if (loginInfo != null) {
                     if (!Intrinsics.areEqual(loginInfo.getHost(), host) && (host != null && !host.isEmpty() && !host.contains(":")
-                            ? Pattern.compile("^[\\w]{1,}[\\w\\-]*[\\w]$", 2).matcher(host).matches() : false)) {
+                            ? Pattern.compile("^[\\w]{1,}[\\w\\-]*[\\w]$", Pattern.CASE_INSENSITIVE).matcher(host).matches() : false)) {
                         loginInfo.setCloudId(host);
                     }
 
@@ -336,17 +327,16 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
                     // The password is saved to CredentialStore only when the entity has a
                     // non-empty hostId.
                     if (loginInfo.getHostId().length() > 0) {
-                        Context context = this.getContext();
-                        LoginInfoManager.INSTANCE.init(context);
+                        LoginInfoManager.INSTANCE.init(this.getContext());
                         LoginInfoManager.getPassword(loginInfo.getHostId(), loginInfo.getAccount());
                         LoginInfoManager.savePassword(loginInfo.getHostId(), loginInfo.getAccount(), this.password);
                     }
                 }
             } else if (Intrinsics.areEqual(view, this.getMViewBinding().advancedArrow)) {
-                boolean visible = this.getMViewBinding().advancedContent.getVisibility() == 0;
-                // 0 is VISIBLE and 8 is GONE. The arrow points up while the content is expanded.
-                this.getMViewBinding().advancedContent.setVisibility(visible ? 8 : 0);
-                if (this.getMViewBinding().advancedContent.getVisibility() == 0) {
+                boolean visible = this.getMViewBinding().advancedContent.getVisibility() == View.VISIBLE;
+                // The arrow points up while the content is expanded.
+                this.getMViewBinding().advancedContent.setVisibility(visible ? View.GONE : View.VISIBLE);
+                if (this.getMViewBinding().advancedContent.getVisibility() == View.VISIBLE) {
                     this.getMViewBinding().advancedArrow.setImageResource(DrawableResources.ic_login_arrow_u);
                 } else {
                     this.getMViewBinding().advancedArrow.setImageResource(DrawableResources.ic_login_arrow_d);

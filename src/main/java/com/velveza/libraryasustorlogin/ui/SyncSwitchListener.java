@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import unnamed.MergeTask;
 import unnamed.ServerSyncManager;
 
-public final class ServerManagerActivity$SwitchChangeListener implements CompoundButton
+public final class SyncSwitchListener implements CompoundButton
 .OnCheckedChangeListener {
 public final ServerManagerActivity activity;
 
@@ -18,20 +18,20 @@ public final ServerManagerActivity activity;
 activity.showProgress();
 ServerSyncManager.getInstance();
 Context applicationContext=activity.getApplicationContext();
-ServerManagerActivity$SwitchChangeListener$MergeCallback callback=new ServerManagerActivity$SwitchChangeListener$MergeCallback
+SyncMergeCallback callback=new SyncMergeCallback
 (
 this,isChecked);
 Context appContext=applicationContext.getApplicationContext();
 // turning sync on clears the merged flag before merging again
 if(isChecked){
-// Mode 0 is MODE_PRIVATE. The flag is cleared only when sync is turned on.
-applicationContext.getSharedPreferences("PREF_NAME_MERGED_SETTING",0).edit()
+// The flag is cleared only when sync is turned on.
+applicationContext.getSharedPreferences("PREF_NAME_MERGED_SETTING",Context.MODE_PRIVATE).edit()
 .putBoolean("PREF_KEY_MERGED",false).apply();
 }
 new Thread(new MergeTask(appContext,isChecked,callback)).start();
 }
 
-public ServerManagerActivity$SwitchChangeListener(ServerManagerActivity activity){
+public SyncSwitchListener(ServerManagerActivity activity){
 this.activity=activity;
 }
 }

@@ -10,28 +10,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The end of a NasLoginMigrator delete, after the companion apps were told (kind 0: deleted in
+ * The end of a ServerManagerViewModel delete, after the companion apps were told (kind 0: deleted in
  * this app, kind 1: in all apps). On IO the servers' stored passwords and their logins in the old
  * table_loginInfo go; in all apps those old logins are deleted from every companion app as well.
  * Then listener hears of it on the main thread.
  */
-class MigrationResultHandler(
-    private val migrator: NasLoginMigrator,
-    private val migratedList: ArrayList<Any>,
+class DeleteResultHandler(
+    private val viewModel: ServerManagerViewModel,
+    private val loginEntries: ArrayList<Any>,
     private val servers: ArrayList<NasLoginInfoEntity>,
-    private val listener: MigrationListener,
+    private val listener: ServersDeletedListener,
     private val kind: Int,
 ) : SyncCallback {
     override fun onSynced() {
-        migrator.viewModelScope.launch(Dispatchers.IO) {
-            val context = migrator.getApplication<Application>()
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            val context = viewModel.getApplication<Application>()
             LoginInfoManager.removeLoginInfos(context, servers)
             val dao = LoginDatabase.getInstance(context).loginInfoDao()
-            migratedList.forEach { dao.delete((it as LoginInfoEntity).hostId, it.account) }
+            loginEntries.forEach { dao.delete((it as LoginInfoEntity).hostId, it.account) }
             if (kind == 1) {
-                Thread(LoginSyncTask(context, migratedList, null, 3)).start()
+                Thread(LoginSyncTask(context, loginEntries, null, 3)).start()
             }
-            withContext(Dispatchers.Main) { listener.onMigrated(servers) }
+            withContext(Dispatchers.Main) { listener.onServersDeleted(servers) }
         }
     }
 }

@@ -5,12 +5,12 @@ import unnamed.ServerSyncManager;
 /**
  * Carries the listener and the switch state the merge was started with.
  */
-public final class ServerManagerActivity$SwitchChangeListener$MergeCallback implements ServerSyncManager.MergeCallback
+public final class SyncMergeCallback implements ServerSyncManager.MergeCallback
 {
-public final ServerManagerActivity$SwitchChangeListener listener;
+public final SyncSwitchListener listener;
 public final boolean checked;
 
-public ServerManagerActivity$SwitchChangeListener$MergeCallback(ServerManagerActivity$SwitchChangeListener listener,boolean checked){
+public SyncMergeCallback(SyncSwitchListener listener,boolean checked){
 this.listener=listener;
 this.checked=checked;
 }

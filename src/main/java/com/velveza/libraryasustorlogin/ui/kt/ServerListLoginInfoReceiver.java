@@ -7,18 +7,17 @@ import android.content.Intent;
 import unnamed.ProtoUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerListActivity$registerLoginInfoBroadcastReceiver$1 extends BroadcastReceiver {
-    public final ServerListActivity this$0;
+public final class ServerListLoginInfoReceiver extends BroadcastReceiver {
+    public final ServerListActivity activity;
 
-    public ServerListActivity$registerLoginInfoBroadcastReceiver$1(ServerListActivity serverListActivity) {
-        this.this$0 = serverListActivity;
+    public ServerListLoginInfoReceiver(ServerListActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        int stable = ServerListActivity.$stable;
-        this.this$0.reloadServers();
+        this.activity.reloadServers();
     }
 }

@@ -16,10 +16,10 @@ import unnamed.MergeDoneTask;
  * Listens for sync and merge broadcasts for ServerManagerActivity. It holds the activity strongly,
  * but is registered only between onResume and onPause.
  */
-public final class ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 extends BroadcastReceiver {
+public final class ServerManagerLoginInfoReceiver extends BroadcastReceiver {
     public final ServerManagerActivity activity;
 
-    public ServerManagerActivity$registerLoginInfoBroadcastReceiver$1(ServerManagerActivity activity) {
+    public ServerManagerLoginInfoReceiver(ServerManagerActivity activity) {
         this.activity = activity;
     }
 
@@ -28,16 +28,11 @@ public final class ServerManagerActivity$registerLoginInfoBroadcastReceiver$1 ex
         String action = intent.getAction();
         // Null or empty actions are ignored.
         if (action != null && action.length() != 0) {
-            int defaultId;
             if (action.equals("BROADCAST_ACTION_SYNC_CHANGED")) {
-                ServerManagerActivity activity = this.activity;
-                defaultId = ServerManagerActivity.DEFAULT_ID;
-                activity.refresh();
+                this.activity.refresh();
             } else if (action.equals("BROADCAST_ACTION_MERGE_DONE")) {
                 ServerManagerActivity activity = this.activity;
-                defaultId = ServerManagerActivity.DEFAULT_ID;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Runs MergeDoneTask on the main dispatcher in the activity's lifecycle scope, so
                 // it stops if the activity is destroyed.
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MergeDoneTask(activity, null));
