@@ -22,11 +22,11 @@ class AiRemoteRepository {
         get() = BonjourService.getInstance().context as? Application
 
     suspend fun sendCommand(cmd: String): DataResult = commandLock.withLock {
-        connector.isWifiConnected(application, cmd, 5)
+        connector.sendCommand(application, cmd, 5)
     }
 
     suspend fun sendMouseMove(cmd: String): DataResult = commandLock.withLock {
-        connector.isWifiConnected(application, cmd, 5)
+        connector.sendCommand(application, cmd, 5)
     }
 
     suspend fun sendKeyboardText(text: String) = commandLock.withLock {
@@ -40,7 +40,7 @@ class AiRemoteRepository {
         BonjourService.getInstance().start(action.request)
     }
 
-    /** Probes [model] ([ConnectionProbe]); success gives a [BooleanResult] of the entity. */
-    suspend fun requestAutoScanInfo(model: AutoScanInfoEntity, application: Application): DataResult =
-        coroutineScope(ConnectionProbe(model, connector, application))
+    /** Probes [entity] ([ConnectionProbe]); success gives a [SuccessResult] of the entity. */
+    suspend fun requestAutoScanInfo(entity: AutoScanInfoEntity, application: Application): DataResult =
+        coroutineScope(ConnectionProbe(entity, connector, application))
 }

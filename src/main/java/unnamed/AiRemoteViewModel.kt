@@ -118,7 +118,7 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
                 _uiState.update { it.copy(isLoading = true) }
                 viewModelScope.launch(Dispatchers.IO) {
                     // The returned result is discarded here.
-                    deleteAutoScanInfo(this@AiRemoteViewModel, getApplication(), action.entity)
+                    requestAndSaveAutoScanInfo(this@AiRemoteViewModel, getApplication(), action.entity)
                 }
             }
             ToggleActionBarLock -> {
@@ -271,7 +271,7 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
     companion object {
         // On success the returned entity is stored and kept as the current auto scan info
         @JvmStatic
-        suspend fun deleteAutoScanInfo(
+        suspend fun requestAndSaveAutoScanInfo(
             viewModel: AiRemoteViewModel,
             application: Application,
             model: AutoScanInfoEntity
@@ -279,11 +279,11 @@ class AiRemoteViewModel(application: Application) : AndroidViewModel(application
             // Connect calls this on Dispatchers.IO; the request and insert run in the caller's
             // context.
             val result = viewModel.getRepository().requestAutoScanInfo(model, application)
-            if (result is BooleanResult) {
+            if (result is SuccessResult) {
                 val dao = AutoScanInfoDatabase.getInstance(application).autoScanInfoDao()
                 dao.insert(result.data as AutoScanInfoEntity)
                 BonjourService.getInstance().apply {
-                    autoScanInfo = result.data as AutoScanInfoEntity
+                    autoScanInfo = result.data
                 }
             }
             return result

@@ -16,7 +16,7 @@ import com.velveza.airemote.autoscan.database.AutoScanInfoEntity
 class AiremoteConnector {
 
     // IPv6 hosts are wrapped in brackets
-    fun buildAddress(prot: String, ip: String?, port: String?) = "$prot${
+    fun buildAddress(scheme: String, ip: String?, port: String?) = "$scheme${
         if (AddressUtils.isIpv6(ip)) "[$ip]" else ip
     }:$port"
 
@@ -30,11 +30,11 @@ class AiremoteConnector {
     /**
      * 简单的服务测试方法
      */
-    suspend fun identifyDevice(address: String): NetResult = try {
+    suspend fun identifyDevice(address: String): DataResult = try {
         ResponseHandler.handle(
             RetrofitProvider.createRetrofit(address, RemoteApi::class.java, RetrofitProvider.createClient(5))
                 .queryCommand("identify", null),
-            { body -> BooleanResult(body) },
+            { body -> SuccessResult(body) },
             { error -> error }
         )
     } catch (e: Exception) {
@@ -76,7 +76,7 @@ class AiremoteConnector {
     /**
      * Sends the command; if it does not succeed, reports whether the device is off Wi-Fi.
      */
-    suspend fun isWifiConnected(application: Application?, command: String, connectTimeout: Int): NetResult {
+    suspend fun sendCommand(application: Application?, command: String, timeoutSec: Int): DataResult {
         try {
             val appContainer = AppContainer.getInstance()
             val status = appContainer.session.remoteStatus()
@@ -87,14 +87,14 @@ class AiremoteConnector {
             RetrofitProvider.createRetrofit(
                 appContainer.session.connection.ipUrl,
                 RemoteApi::class.java,
-                RetrofitProvider.createClient(connectTimeout)
+                RetrofitProvider.createClient(timeoutSec)
             )
                 .sendCommand(fullCommand.toRequestBody("text/plain".toMediaTypeOrNull()), "close")
                 .let {
                     // Only a successful response returns early; a failed response and any
                     // exception both fall through to the network check below.
                     if (it.isSuccessful) {
-                        return BooleanResult(true)
+                        return SuccessResult(true)
                     }
                 }
         } catch (e: Exception) {

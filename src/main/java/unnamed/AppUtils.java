@@ -26,7 +26,6 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -215,7 +214,7 @@ public abstract class AppUtils {
             int orientation = configuration.orientation;
             boolean isTablet = Float.compare(smallestWidth, 600) >= 0;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            boolean isLandscape = orientation == 2;
+            boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
             // Tablets get 435 in either orientation; phones get 274 in landscape and 290 in
             // portrait.
             float panelWidth = (!isTablet || !isLandscape) && (!isTablet || isLandscape) ? (!isTablet && isLandscape ? 274 : 290) : 435;
@@ -516,13 +515,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * Fills the available space with the launcher page background color and has no content.
+     * Fills the available space with the launcher page background color and draws the launcher content.
      */
     public static final void PageBackground(int changed, Composer composer) {
         composer.startRestartGroup(1936048701);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ComposeCompat.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.launcherPageBackgroundColor, composer, 0),
-                    EmptyContents.content, composer, 390);
+                    LauncherPageContent.content, composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,8 +540,7 @@ public abstract class AppUtils {
         composer.startRestartGroup(1207793194);
         int dirty = (composer.changedInstance(onNavigateToAutoScan) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) composer.consume(contextLocal);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean contextChanged = composer.changedInstance(context);
             int callbackBits = dirty & 0xe;
@@ -630,7 +628,7 @@ public abstract class AppUtils {
             }
             long background;
             // Landscape uses the page background color; portrait uses the toolbar color.
-            if (configuration.orientation == 2) {
+            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 composer.startReplaceGroup(-548268535);
                 background = ColorResources_androidKt.colorResource(R.color.colorPageBackground, composer, 0);
                 composer.endReplaceGroup();
@@ -653,8 +651,7 @@ public abstract class AppUtils {
             }
             ComposeCompat.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             ComposeCompat.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeCompat.set(composer, setKeyHash, rowHash);
+            ComposeCompat.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHash);
             ComposeCompat.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier emptyModifier = Modifier.Companion;
             float horizontalPadding = 16;

@@ -56,7 +56,7 @@ fun AutoScanScreen(nav: NavHostController) {
     LaunchedEffect(viewModel) {
         // Only results that are not errors reach this flow.
         viewModel.events.collect { result ->
-            if (result is BooleanResult) nav.navigate("Main", navOptions(3))
+            if (result is SuccessResult) nav.navigate("Main", navOptions(3))
         }
     }
     AutoScanContent(state, viewModel::onAction)
@@ -131,7 +131,7 @@ private fun DeviceRow(name: String, address: String, onClick: () -> Unit, onDele
     }
 }
 
-/** A ComposableSingletons slot of the first commit (title texts, icons, progress indicator). */
+/** A fixed piece of this screen drawn by LambdaDispatcher (title texts, icons, progress indicator). */
 @Composable
 fun Slot(kind: Int) {
     LambdaDispatcher(kind).invoke(currentComposer, 0)

@@ -171,7 +171,7 @@ public final class AutoScanUiState {
      * The int argument is ignored. Defaults are: not refreshing, empty lists, no dialogs, no
      * entity, error code -1 and an empty message.
      */
-    public AutoScanUiState(int i) {
+    public AutoScanUiState(int ignored) {
         this(false, new ArrayList(), new ArrayList(), false, false, UiStateKt.emptyTextFieldValue(), false, null, false, -1, "");
     }
 
@@ -205,11 +205,11 @@ public final class AutoScanUiState {
         // Chains every field with multiplier 31 in constructor order. A null entity contributes 0.
         int hash1 = Boolean.hashCode(this.isRefreshing) * 31;
         int hash2 = (this.savedList.hashCode() + hash1) * 31;
-        int hash3 = CryptoSupport.hashBoolean(CryptoSupport.hashBoolean((this.autoScanList.hashCode() + hash2) * 31, 31, this.showProgressDialog), 31, this.showKeyInDialog);
-        int hash4 = CryptoSupport.hashBoolean((this.keyInDialogInputText.hashCode() + hash3) * 31, 31, this.showNasWolDialog);
+        int hash3 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean((this.autoScanList.hashCode() + hash2) * 31, 31, this.showProgressDialog), 31, this.showKeyInDialog);
+        int hash4 = DataClassSupport.hashBoolean((this.keyInDialogInputText.hashCode() + hash3) * 31, 31, this.showNasWolDialog);
         AutoScanInfoEntity entity = this.nasWolDialogEntity;
-        int hash5 = CryptoSupport.hashBoolean((hash4 + (entity == null ? 0 : entity.hashCode())) * 31, 31, this.showErrorDialog);
-        int hash6 = CryptoSupport.hashInt(this.errorCode, hash5, 31);
+        int hash5 = DataClassSupport.hashBoolean((hash4 + (entity == null ? 0 : entity.hashCode())) * 31, 31, this.showErrorDialog);
+        int hash6 = DataClassSupport.hashInt(this.errorCode, hash5, 31);
         return this.errorMessage.hashCode() + hash6;
     }
 
@@ -240,6 +240,6 @@ public final class AutoScanUiState {
         sb.append(", deleteTarget=");
         sb.append(this.deleteTarget);
         sb.append(", errorMessage=");
-        return CryptoSupport.appendLast(sb, this.errorMessage, ')');
+        return DataClassSupport.appendLast(sb, this.errorMessage, ')');
     }
 }

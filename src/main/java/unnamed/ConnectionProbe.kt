@@ -72,7 +72,7 @@ class ConnectionProbe(
                 // ipUrl and modifyTime change only when the remote service answers.
                 autoScanInfoEntity.ipUrl = url
                 autoScanInfoEntity.modifyTime = System.currentTimeMillis().toString()
-                return BooleanResult(autoScanInfoEntity)
+                return SuccessResult(autoScanInfoEntity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -89,7 +89,7 @@ class ConnectionProbe(
 
         // No port answering means the NAS is unreachable. Any port answering means the NAS is up
         // but its service is missing, so the result is 9205, never success.
-        if (results.firstOrNull { it is BooleanResult } == null) {
+        if (results.firstOrNull { it is SuccessResult } == null) {
             val failure = results.firstOrNull { it is ErrorResult }
             if (failure is ErrorResult) {
                 return ErrorResult(failure.code, failure.message)

@@ -49,11 +49,11 @@ public final class ControlPanelRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         AppUtils.ControlPanel(this.onKeyboardClick, this.onZoomInClick, this.onZoomOutClick, this.onRefreshClick, this.onPageBackClick,
                 this.onPageNextClick, this.onSoundMuteClick, this.onSoundUpClick, this.onSoundDownClick, this.onPageDownClick,
-                this.onPageUpClick, this.onSearchClick, this.onExitClick, (Composer) obj,
+                this.onPageUpClick, this.onSearchClick, this.onExitClick, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }

@@ -17,8 +17,6 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 // Open delegate shared by three generated databases; the variant selects the schema.
-// In the comments below a() stands for createAllTables(), s() for onOpen() and the database's i()
-// for its initInvalidationTracker().
 public final class DatabaseOpenDelegate extends RoomOpenDelegate {
     /**
      * Set once by the constructor: 0 for the auto-scan database, 1 for LoginDatabaseKt_Impl, 2 for
@@ -27,39 +25,39 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
      */
     public final int variant;
     /**
-     * Kept only so s() can reach the owning database's i(). Each case casts it back to the type
+     * Kept only so onOpen() can reach the owning database's initInvalidationTracker(). Each case casts it back to the type
      * its variant was built with.
      */
     public final RoomDatabase database;
 
     /**
-     * Schema version 3. The first hash is the same string that a() writes into room_master_table
+     * Schema version 3. The first hash is the same string that createAllTables() writes into room_master_table
      * for variant 1, so a schema change must update both.
      */
-    public DatabaseOpenDelegate(LoginDatabaseKt_Impl loginDatabaseKt_Impl) {
+    public DatabaseOpenDelegate(LoginDatabaseKt_Impl database) {
         super(3, "ef7e93a4a51bb7d91228553d03412ef0", "cdadb516bced9581e84dc0a1d2299e82");
         this.variant = 1;
-        this.database = loginDatabaseKt_Impl;
+        this.database = database;
     }
 
     /**
-     * Schema version 1. The first hash must equal the one that case 0 of a() writes into
+     * Schema version 1. The first hash must equal the one that case 0 of createAllTables() writes into
      * room_master_table.
      */
-    public DatabaseOpenDelegate(AutoScanInfoDatabase_Impl autoScanInfoDatabase_Impl) {
+    public DatabaseOpenDelegate(AutoScanInfoDatabase_Impl database) {
         super(1, "345c13d9ab0685790701cb1ae15db0e4", "a8626ffba084a1176fa53a474c330565");
         this.variant = 0;
-        this.database = autoScanInfoDatabase_Impl;
+        this.database = database;
     }
 
     /**
-     * Schema version 1. The first hash must equal the one that the default branch of a() writes
+     * Schema version 1. The first hash must equal the one that the default branch of createAllTables() writes
      * into room_master_table.
      */
-    public DatabaseOpenDelegate(LoginDatabase_Impl loginDatabase_Impl) {
+    public DatabaseOpenDelegate(LoginDatabase_Impl database) {
         super(1, "c410a28438ea9c2d52b282f64340051d", "d7027a3fc787d6427d208ca7b006cf62");
         this.variant = 2;
-        this.database = loginDatabase_Impl;
+        this.database = database;
     }
 
     /**
@@ -99,7 +97,7 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     /**
-     * Drops only the data tables, so every row in them is lost. room_master_table stays, and a()
+     * Drops only the data tables, so every row in them is lost. room_master_table stays, and createAllTables()
      * later overwrites its single row.
      */
     @Override
@@ -189,7 +187,7 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     /**
-     * Checks the on-disk schema against what a() creates. For each table it builds the expected
+     * Checks the on-disk schema against what createAllTables() creates. For each table it builds the expected
      * description and reads the actual one. On the first mismatch it returns false with both
      * printed; otherwise it returns true.
      */
@@ -198,128 +196,128 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap autoScanColumns = new LinkedHashMap();
                 // Each entry gives the column name, SQL type, NOT NULL flag and position in the
                 // primary key (0 when not in it), then null and 1 for every column here. These
-                // must match the CREATE TABLE in a() column for column, or validation fails.
-                linkedHashMap.put("isHttpsEnabled", new TableInfo.Column("isHttpsEnabled", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("isHttpEnabled", new TableInfo.Column("isHttpEnabled", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("canSuspend", new TableInfo.Column("canSuspend", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("canWol", new TableInfo.Column("canWol", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("serialNumber", new TableInfo.Column("serialNumber", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("port", new TableInfo.Column("port", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("httpsPort", new TableInfo.Column("httpsPort", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("httpPort", new TableInfo.Column("httpPort", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("macArray", new TableInfo.Column("macArray", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 0, null, 1));
-                linkedHashMap.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 0, null, 1));
+                // must match the CREATE TABLE in createAllTables() column for column, or validation fails.
+                autoScanColumns.put("isHttpsEnabled", new TableInfo.Column("isHttpsEnabled", "INTEGER", true, 0, null, 1));
+                autoScanColumns.put("isHttpEnabled", new TableInfo.Column("isHttpEnabled", "INTEGER", true, 0, null, 1));
+                autoScanColumns.put("canSuspend", new TableInfo.Column("canSuspend", "INTEGER", true, 0, null, 1));
+                autoScanColumns.put("canWol", new TableInfo.Column("canWol", "INTEGER", true, 0, null, 1));
+                autoScanColumns.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("serialNumber", new TableInfo.Column("serialNumber", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("port", new TableInfo.Column("port", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("httpsPort", new TableInfo.Column("httpsPort", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("httpPort", new TableInfo.Column("httpPort", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("macArray", new TableInfo.Column("macArray", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 0, null, 1));
+                autoScanColumns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 0, null, 1));
                 // host is the only key column, so its position is 1.
-                linkedHashMap.put("host", new TableInfo.Column("host", "TEXT", true, 1, null, 1));
-                linkedHashMap.put("hasHdmi", new TableInfo.Column("hasHdmi", "INTEGER", true, 0, null, 1));
-                linkedHashMap.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", true, 0, null, 1));
-                TableInfo tableInfo = new TableInfo("table_nasInfo", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+                autoScanColumns.put("host", new TableInfo.Column("host", "TEXT", true, 1, null, 1));
+                autoScanColumns.put("hasHdmi", new TableInfo.Column("hasHdmi", "INTEGER", true, 0, null, 1));
+                autoScanColumns.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", true, 0, null, 1));
+                TableInfo tableInfo = new TableInfo("table_nasInfo", autoScanColumns, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfoRead = TableInfo.read(connection, "table_nasInfo");
                 // The message names the table and the entity class, and prints the expected and
                 // found descriptions in full.
                 return !tableInfo.equals(tableInfoRead) ? new RoomOpenDelegate.ValidationResult(false, "table_nasInfo(com.velveza.airemote.autoscan.database.AutoScanInfoEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead) : new RoomOpenDelegate.ValidationResult(true, null);
             case 1:
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                LinkedHashMap nasLoginInfoColumns = new LinkedHashMap();
                 // Key positions 1 and 2 follow the order of PRIMARY KEY(`hostId`, `account`).
-                linkedHashMap2.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
-                linkedHashMap2.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
-                linkedHashMap2.put("ipv6Local", new TableInfo.Column("ipv6Local", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("ipv6Global", new TableInfo.Column("ipv6Global", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("host", new TableInfo.Column("host", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("port", new TableInfo.Column("port", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("isUseHttps", new TableInfo.Column("isUseHttps", "INTEGER", true, 0, null, 1));
-                linkedHashMap2.put("identifyMessage", new TableInfo.Column("identifyMessage", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("identifyPassport", new TableInfo.Column("identifyPassport", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("passport", new TableInfo.Column("passport", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("cloudId", new TableInfo.Column("cloudId", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("ddns", new TableInfo.Column("ddns", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("portHttp", new TableInfo.Column("portHttp", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("portHttps", new TableInfo.Column("portHttps", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("macArray", new TableInfo.Column("macArray", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("ipArray", new TableInfo.Column("ipArray", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("wanIp", new TableInfo.Column("wanIp", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("serverName", new TableInfo.Column("serverName", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("serial", new TableInfo.Column("serial", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("wowUserName", new TableInfo.Column("wowUserName", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("wowPwd", new TableInfo.Column("wowPwd", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("wowDevices", new TableInfo.Column("wowDevices", "TEXT", false, 0, null, 1));
-                linkedHashMap2.put("enableWow", new TableInfo.Column("enableWow", "TEXT", false, 0, null, 1));
-                // true here mirrors enableWol's NOT NULL in a(). Changing only one side makes
+                nasLoginInfoColumns.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
+                nasLoginInfoColumns.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
+                nasLoginInfoColumns.put("ipv6Local", new TableInfo.Column("ipv6Local", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("ipv6Global", new TableInfo.Column("ipv6Global", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("host", new TableInfo.Column("host", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("port", new TableInfo.Column("port", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("isUseHttps", new TableInfo.Column("isUseHttps", "INTEGER", true, 0, null, 1));
+                nasLoginInfoColumns.put("identifyMessage", new TableInfo.Column("identifyMessage", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("identifyPassport", new TableInfo.Column("identifyPassport", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("passport", new TableInfo.Column("passport", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("cloudId", new TableInfo.Column("cloudId", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("ddns", new TableInfo.Column("ddns", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("portHttp", new TableInfo.Column("portHttp", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("portHttps", new TableInfo.Column("portHttps", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("macArray", new TableInfo.Column("macArray", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("ipArray", new TableInfo.Column("ipArray", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("wanIp", new TableInfo.Column("wanIp", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("serverName", new TableInfo.Column("serverName", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("serial", new TableInfo.Column("serial", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("wowUserName", new TableInfo.Column("wowUserName", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("wowPwd", new TableInfo.Column("wowPwd", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("wowDevices", new TableInfo.Column("wowDevices", "TEXT", false, 0, null, 1));
+                nasLoginInfoColumns.put("enableWow", new TableInfo.Column("enableWow", "TEXT", false, 0, null, 1));
+                // true here mirrors enableWol's NOT NULL in createAllTables(). Changing only one side makes
                 // validation fail.
-                linkedHashMap2.put("enableWol", new TableInfo.Column("enableWol", "TEXT", true, 0, null, 1));
-                linkedHashMap2.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", false, 0, null, 1));
-                TableInfo tableInfo2 = new TableInfo("table_nas_login_info", linkedHashMap2, new LinkedHashSet(), new LinkedHashSet());
+                nasLoginInfoColumns.put("enableWol", new TableInfo.Column("enableWol", "TEXT", true, 0, null, 1));
+                nasLoginInfoColumns.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", false, 0, null, 1));
+                TableInfo tableInfo2 = new TableInfo("table_nas_login_info", nasLoginInfoColumns, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfoRead2 = TableInfo.read(connection, "table_nas_login_info");
                 // Returns at the first table that differs, so table_nas_info is checked only when
                 // this table matches.
                 if (!tableInfo2.equals(tableInfoRead2)) {
                     return new RoomOpenDelegate.ValidationResult(false, "table_nas_login_info(com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
                 }
-                LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
-                linkedHashMap3.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
-                linkedHashMap3.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
-                linkedHashMap3.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
-                TableInfo tableInfo3 = new TableInfo("table_nas_info", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
+                LinkedHashMap nasInfoColumns = new LinkedHashMap();
+                nasInfoColumns.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
+                nasInfoColumns.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
+                nasInfoColumns.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
+                nasInfoColumns.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
+                TableInfo tableInfo3 = new TableInfo("table_nas_info", nasInfoColumns, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfoRead3 = TableInfo.read(connection, "table_nas_info");
                 return !tableInfo3.equals(tableInfoRead3) ? new RoomOpenDelegate.ValidationResult(false, "table_nas_info(com.velveza.libraryasustorlogin.login.database.NasInfoEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3) : new RoomOpenDelegate.ValidationResult(true, null);
             default:
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                linkedHashMap4.put("host", new TableInfo.Column("host", "TEXT", false, 0, null, 1));
+                LinkedHashMap loginInfoColumns = new LinkedHashMap();
+                loginInfoColumns.put("host", new TableInfo.Column("host", "TEXT", false, 0, null, 1));
                 // account has key position 2 even though it comes before hostId in the column
                 // list. Position follows the PRIMARY KEY clause, not declaration order.
-                linkedHashMap4.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
-                linkedHashMap4.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("port", new TableInfo.Column("port", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("isUseHttps", new TableInfo.Column("isUseHttps", "INTEGER", true, 0, null, 1));
-                linkedHashMap4.put("identifyMessage", new TableInfo.Column("identifyMessage", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("identifyPassport", new TableInfo.Column("identifyPassport", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("passport", new TableInfo.Column("passport", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("cloudId", new TableInfo.Column("cloudId", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("ddns", new TableInfo.Column("ddns", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
-                linkedHashMap4.put("portHttp", new TableInfo.Column("portHttp", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("portHttps", new TableInfo.Column("portHttps", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("macArray", new TableInfo.Column("macArray", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("ipArray", new TableInfo.Column("ipArray", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("wanIp", new TableInfo.Column("wanIp", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("serverName", new TableInfo.Column("serverName", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("isAdministrators", new TableInfo.Column("isAdministrators", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("isAdminGroup", new TableInfo.Column("isAdminGroup", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("osbit", new TableInfo.Column("osbit", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("canHotPlug", new TableInfo.Column("canHotPlug", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("canSuspend", new TableInfo.Column("canSuspend", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("hasLastState", new TableInfo.Column("hasLastState", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("hasLcm", new TableInfo.Column("hasLcm", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("hasMyArchive", new TableInfo.Column("hasMyArchive", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("hasOtBackup", new TableInfo.Column("hasOtBackup", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("model", new TableInfo.Column("model", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("serial", new TableInfo.Column("serial", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("platform", new TableInfo.Column("platform", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("lanPort", new TableInfo.Column("lanPort", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("sataPort", new TableInfo.Column("sataPort", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("sataBay", new TableInfo.Column("sataBay", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("isFromLocal", new TableInfo.Column("isFromLocal", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("isLocal", new TableInfo.Column("isLocal", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("chassis", new TableInfo.Column("chassis", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("wowUserName", new TableInfo.Column("wowUserName", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("wowPwd", new TableInfo.Column("wowPwd", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("wowDevices", new TableInfo.Column("wowDevices", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("enableWow", new TableInfo.Column("enableWow", "TEXT", false, 0, null, 1));
-                linkedHashMap4.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", false, 0, null, 1));
-                TableInfo tableInfo4 = new TableInfo("table_loginInfo", linkedHashMap4, new LinkedHashSet(), new LinkedHashSet());
+                loginInfoColumns.put("account", new TableInfo.Column("account", "TEXT", true, 2, null, 1));
+                loginInfoColumns.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("port", new TableInfo.Column("port", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("isUseHttps", new TableInfo.Column("isUseHttps", "INTEGER", true, 0, null, 1));
+                loginInfoColumns.put("identifyMessage", new TableInfo.Column("identifyMessage", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("identifyPassport", new TableInfo.Column("identifyPassport", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("passport", new TableInfo.Column("passport", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("cloudId", new TableInfo.Column("cloudId", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("ddns", new TableInfo.Column("ddns", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("hostId", new TableInfo.Column("hostId", "TEXT", true, 1, null, 1));
+                loginInfoColumns.put("portHttp", new TableInfo.Column("portHttp", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("portHttps", new TableInfo.Column("portHttps", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("macArray", new TableInfo.Column("macArray", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("ipArray", new TableInfo.Column("ipArray", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("wanIp", new TableInfo.Column("wanIp", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("serverName", new TableInfo.Column("serverName", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("isAdministrators", new TableInfo.Column("isAdministrators", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("isAdminGroup", new TableInfo.Column("isAdminGroup", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("osbit", new TableInfo.Column("osbit", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("canHotPlug", new TableInfo.Column("canHotPlug", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("canSuspend", new TableInfo.Column("canSuspend", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("hasLastState", new TableInfo.Column("hasLastState", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("hasLcm", new TableInfo.Column("hasLcm", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("hasMyArchive", new TableInfo.Column("hasMyArchive", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("hasOtBackup", new TableInfo.Column("hasOtBackup", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("model", new TableInfo.Column("model", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("serial", new TableInfo.Column("serial", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("version", new TableInfo.Column("version", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("platform", new TableInfo.Column("platform", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("lanPort", new TableInfo.Column("lanPort", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("sataPort", new TableInfo.Column("sataPort", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("sataBay", new TableInfo.Column("sataBay", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("isFromLocal", new TableInfo.Column("isFromLocal", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("isLocal", new TableInfo.Column("isLocal", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("chassis", new TableInfo.Column("chassis", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("wowUserName", new TableInfo.Column("wowUserName", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("wowPwd", new TableInfo.Column("wowPwd", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("wowDevices", new TableInfo.Column("wowDevices", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("enableWow", new TableInfo.Column("enableWow", "TEXT", false, 0, null, 1));
+                loginInfoColumns.put("modifyTime", new TableInfo.Column("modifyTime", "TEXT", false, 0, null, 1));
+                TableInfo tableInfo4 = new TableInfo("table_loginInfo", loginInfoColumns, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfoRead4 = TableInfo.read(connection, "table_loginInfo");
                 return !tableInfo4.equals(tableInfoRead4) ? new RoomOpenDelegate.ValidationResult(false, "table_loginInfo(com.velveza.libraryasustorlogin.login.database.LoginInfoEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoRead4) : new RoomOpenDelegate.ValidationResult(true, null);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.velveza.airemote.AiRemoteActivity;
 import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.LoginInfoEntity;
 import com.velveza.libraryasustorlogin.login.database.NasLoginInfoEntity;
@@ -49,38 +48,33 @@ public final class DispatchFunction implements Function1 {
                 case 1:
                     // This negates the offset, so 300 becomes -300. Integer.MIN_VALUE has no
                     // positive counterpart and comes back unchanged. Case 12 has the same body.
-                    int intValue = ((Integer) obj).intValue();
-                    int i = AiRemoteActivity.DEFAULT_MODE;
-                    return -intValue;
+                    int fullWidth = ((Integer) obj).intValue();
+                    return -fullWidth;
                 case 2:
                     // Cases 2, 3 and 4 differ only in the route name and the id of the nested
                     // options body. All three nested ids (7, 5 and 6) run the same case, which
                     // sets inclusive to true.
-                    NavOptionsBuilder navOptionsBuilderImpl = (NavOptionsBuilder) obj;
-                    int i2 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl, "$this$navigate");
-                    navOptionsBuilderImpl.popUpTo("Launcher", new DispatchFunction(7));
+                    NavOptionsBuilder launcherOptions = (NavOptionsBuilder) obj;
+                    Intrinsics.checkNotNullParameter(launcherOptions, "$this$navigate");
+                    launcherOptions.popUpTo("Launcher", new DispatchFunction(7));
                     return Unit.INSTANCE;
                 case 3:
-                    NavOptionsBuilder navOptionsBuilderImpl2 = (NavOptionsBuilder) obj;
-                    int i3 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl2, "$this$navigate");
-                    navOptionsBuilderImpl2.popUpTo("AutoScan", new DispatchFunction(5));
+                    NavOptionsBuilder autoScanOptions = (NavOptionsBuilder) obj;
+                    Intrinsics.checkNotNullParameter(autoScanOptions, "$this$navigate");
+                    autoScanOptions.popUpTo("AutoScan", new DispatchFunction(5));
                     return Unit.INSTANCE;
                 case 4:
-                    NavOptionsBuilder navOptionsBuilderImpl3 = (NavOptionsBuilder) obj;
-                    int i4 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(navOptionsBuilderImpl3, "$this$navigate");
-                    navOptionsBuilderImpl3.popUpTo("Main", new DispatchFunction(6));
+                    NavOptionsBuilder mainOptions = (NavOptionsBuilder) obj;
+                    Intrinsics.checkNotNullParameter(mainOptions, "$this$navigate");
+                    mainOptions.popUpTo("Main", new DispatchFunction(6));
                     return Unit.INSTANCE;
                 case 5:
                 case 6:
                 case 7:
-                    // Cases 5, 6 and 7 share this body, so every route passed to addDestination in
+                    // Cases 5, 6 and 7 share this body, so every route passed to popUpTo in
                     // cases 2 to 4 gets the same options. To give one route different options,
                     // give it a case of its own.
                     PopUpToBuilder popUpOptions = (PopUpToBuilder) obj;
-                    int i5 = AiRemoteActivity.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(popUpOptions, "$this$popUpTo");
                     // This always sets true and never reads the previous value.
                     popUpOptions.setInclusive(true);
@@ -91,75 +85,69 @@ public final class DispatchFunction implements Function1 {
                     // 1. Case 9 slides out with the negated offset from case 12, and case 11
                     // slides out with the unchanged offset from case 13. Swapping any of these
                     // nested ids reverses the motion of that transition.
-                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
-                    int i6 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
+                    AnimatedContentTransitionScope enterScope = (AnimatedContentTransitionScope) obj;
+                    Intrinsics.checkNotNullParameter(enterScope, "$this$NavHost");
                     // The slide and the fade each get their own spec, built from the same
                     // arguments, so both halves run together. Change the arguments in both calls
                     // and in all four cases, or the halves drift apart.
-                    FiniteAnimationSpec spec2 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-                    return EnterExitTransitionKt.slideInHorizontally(spec2, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    FiniteAnimationSpec enterSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideInHorizontally(enterSpec, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 9:
-                    AnimatedContentTransitionScope transitionScope2 = (AnimatedContentTransitionScope) obj;
-                    int i7 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(transitionScope2, "$this$NavHost");
-                    FiniteAnimationSpec spec3 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-                    return EnterExitTransitionKt.slideOutHorizontally(spec3, new DispatchFunction(12)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    AnimatedContentTransitionScope exitScope = (AnimatedContentTransitionScope) obj;
+                    Intrinsics.checkNotNullParameter(exitScope, "$this$NavHost");
+                    FiniteAnimationSpec exitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideOutHorizontally(exitSpec, new DispatchFunction(12)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 10:
-                    AnimatedContentTransitionScope transitionScope3 = (AnimatedContentTransitionScope) obj;
-                    int i8 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(transitionScope3, "$this$NavHost");
-                    FiniteAnimationSpec spec4 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-                    return EnterExitTransitionKt.slideInHorizontally(spec4, new DispatchFunction(1)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    AnimatedContentTransitionScope popEnterScope = (AnimatedContentTransitionScope) obj;
+                    Intrinsics.checkNotNullParameter(popEnterScope, "$this$NavHost");
+                    FiniteAnimationSpec popEnterSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideInHorizontally(popEnterSpec, new DispatchFunction(1)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 11:
-                    AnimatedContentTransitionScope transitionScope4 = (AnimatedContentTransitionScope) obj;
-                    int i9 = AiRemoteActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(transitionScope4, "$this$NavHost");
-                    FiniteAnimationSpec spec5 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
-                    return EnterExitTransitionKt.slideOutHorizontally(spec5, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                    AnimatedContentTransitionScope popExitScope = (AnimatedContentTransitionScope) obj;
+                    Intrinsics.checkNotNullParameter(popExitScope, "$this$NavHost");
+                    FiniteAnimationSpec popExitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+                    return EnterExitTransitionKt.slideOutHorizontally(popExitSpec, new DispatchFunction(13)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 case 12:
                     // This is the same body as case 1. Case 9 reaches it through id 12 and case 10
                     // through id 1.
-                    int intValue2 = ((Integer) obj).intValue();
-                    int i10 = AiRemoteActivity.DEFAULT_MODE;
-                    return -intValue2;
+                    int exitWidth = ((Integer) obj).intValue();
+                    return -exitWidth;
                 case 13:
                     // The offset is returned unchanged, only boxed again. Cases 8 and 11 use this,
                     // so they slide the opposite way to cases 10 and 9.
-                    int intValue3 = ((Integer) obj).intValue();
-                    int i11 = AiRemoteActivity.DEFAULT_MODE;
-                    return Integer.valueOf(intValue3);
+                    int width = ((Integer) obj).intValue();
+                    return Integer.valueOf(width);
                 case 18:
-                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come newest first by modifyTime, and an empty table gives an empty
                     // list, never null. SQL gives rows with equal modifyTime no defined order. If
                     // modifyTime is stored as text, ORDER BY compares strings, and newest-first
                     // holds only while the stored format sorts in time order.
-                    SQLiteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC");
                     try {
                         // Column indexes are looked up once per query, before stepping, so the
                         // loop does no lookups by name for each row.
-                        int columnIndex = EditTextHelper.getColumnIndex(_stmt2, "isHttpsEnabled");
-                        int columnIndex2 = EditTextHelper.getColumnIndex(_stmt2, "isHttpEnabled");
-                        int columnIndex3 = EditTextHelper.getColumnIndex(_stmt2, "canSuspend");
-                        int columnIndex4 = EditTextHelper.getColumnIndex(_stmt2, "canWol");
-                        int columnIndex5 = EditTextHelper.getColumnIndex(_stmt2, "version");
-                        int columnIndex6 = EditTextHelper.getColumnIndex(_stmt2, "serialNumber");
-                        int columnIndex7 = EditTextHelper.getColumnIndex(_stmt2, "port");
-                        int columnIndex8 = EditTextHelper.getColumnIndex(_stmt2, "httpsPort");
-                        int columnIndex9 = EditTextHelper.getColumnIndex(_stmt2, "httpPort");
-                        int columnIndex10 = EditTextHelper.getColumnIndex(_stmt2, "model");
-                        int columnIndex11 = EditTextHelper.getColumnIndex(_stmt2, "macArray");
-                        int columnIndex12 = EditTextHelper.getColumnIndex(_stmt2, "hostId");
-                        int columnIndex13 = EditTextHelper.getColumnIndex(_stmt2, "serviceName");
-                        int columnIndex14 = EditTextHelper.getColumnIndex(_stmt2, "host");
-                        int columnIndex15 = EditTextHelper.getColumnIndex(_stmt2, "hasHdmi");
-                        int columnIndex16 = EditTextHelper.getColumnIndex(_stmt2, "modifyTime");
-                        ArrayList arrayList = new ArrayList();
+                        int _cursorIndexOfIsHttpsEnabled = StatementColumns.getColumnIndex(statement, "isHttpsEnabled");
+                        int _cursorIndexOfIsHttpEnabled = StatementColumns.getColumnIndex(statement, "isHttpEnabled");
+                        int _cursorIndexOfCanSuspend = StatementColumns.getColumnIndex(statement, "canSuspend");
+                        int _cursorIndexOfCanWol = StatementColumns.getColumnIndex(statement, "canWol");
+                        int _cursorIndexOfVersion = StatementColumns.getColumnIndex(statement, "version");
+                        int _cursorIndexOfSerialNumber = StatementColumns.getColumnIndex(statement, "serialNumber");
+                        int _cursorIndexOfPort = StatementColumns.getColumnIndex(statement, "port");
+                        int _cursorIndexOfHttpsPort = StatementColumns.getColumnIndex(statement, "httpsPort");
+                        int _cursorIndexOfHttpPort = StatementColumns.getColumnIndex(statement, "httpPort");
+                        int _cursorIndexOfModel = StatementColumns.getColumnIndex(statement, "model");
+                        int _cursorIndexOfMacArray = StatementColumns.getColumnIndex(statement, "macArray");
+                        int _cursorIndexOfHostId = StatementColumns.getColumnIndex(statement, "hostId");
+                        int _cursorIndexOfServiceName = StatementColumns.getColumnIndex(statement, "serviceName");
+                        int _cursorIndexOfHost = StatementColumns.getColumnIndex(statement, "host");
+                        int _cursorIndexOfHasHdmi = StatementColumns.getColumnIndex(statement, "hasHdmi");
+                        int _cursorIndexOfModifyTime = StatementColumns.getColumnIndex(statement, "modifyTime");
+                        ArrayList nasInfos = new ArrayList();
                         // step returns false after the last row, which ends the loop. With no rows
                         // the list stays empty.
-                        while (_stmt2.step()) {
+                        while (statement.step()) {
                             // The setters below overwrite every field this constructor fills, so
                             // none of the constructor's values reach the caller.
                             AutoScanInfoEntity nasInfoEntity = new AutoScanInfoEntity();
@@ -167,307 +155,307 @@ public final class DispatchFunction implements Function1 {
                             // other value, for example 2, reads as true. The long is narrowed to
                             // int first, so a value whose low 32 bits are zero, such as
                             // 4294967296, also reads as false.
-                            nasInfoEntity.setHttpsEnabled(((int) _stmt2.getLong(columnIndex)) != 0);
-                            nasInfoEntity.setHttpEnabled(((int) _stmt2.getLong(columnIndex2)) != 0);
-                            nasInfoEntity.setCanSuspend(((int) _stmt2.getLong(columnIndex3)) != 0);
-                            nasInfoEntity.setCanWol(((int) _stmt2.getLong(columnIndex4)) != 0);
-                            nasInfoEntity.setVersion(_stmt2.getText(columnIndex5));
-                            nasInfoEntity.setSerialNumber(_stmt2.getText(columnIndex6));
-                            nasInfoEntity.setPort(_stmt2.getText(columnIndex7));
-                            nasInfoEntity.setHttpsPort(_stmt2.getText(columnIndex8));
-                            nasInfoEntity.setHttpPort(_stmt2.getText(columnIndex9));
-                            nasInfoEntity.setModel(_stmt2.getText(columnIndex10));
-                            nasInfoEntity.setMacArray(_stmt2.getText(columnIndex11));
-                            nasInfoEntity.setHostId(_stmt2.getText(columnIndex12));
-                            nasInfoEntity.setServiceName(_stmt2.getText(columnIndex13));
-                            nasInfoEntity.setHost(_stmt2.getText(columnIndex14));
-                            nasInfoEntity.setHasHdmi(((int) _stmt2.getLong(columnIndex15)) != 0);
-                            nasInfoEntity.setModifyTime(_stmt2.getText(columnIndex16));
-                            arrayList.add(nasInfoEntity);
+                            nasInfoEntity.setHttpsEnabled(((int) statement.getLong(_cursorIndexOfIsHttpsEnabled)) != 0);
+                            nasInfoEntity.setHttpEnabled(((int) statement.getLong(_cursorIndexOfIsHttpEnabled)) != 0);
+                            nasInfoEntity.setCanSuspend(((int) statement.getLong(_cursorIndexOfCanSuspend)) != 0);
+                            nasInfoEntity.setCanWol(((int) statement.getLong(_cursorIndexOfCanWol)) != 0);
+                            nasInfoEntity.setVersion(statement.getText(_cursorIndexOfVersion));
+                            nasInfoEntity.setSerialNumber(statement.getText(_cursorIndexOfSerialNumber));
+                            nasInfoEntity.setPort(statement.getText(_cursorIndexOfPort));
+                            nasInfoEntity.setHttpsPort(statement.getText(_cursorIndexOfHttpsPort));
+                            nasInfoEntity.setHttpPort(statement.getText(_cursorIndexOfHttpPort));
+                            nasInfoEntity.setModel(statement.getText(_cursorIndexOfModel));
+                            nasInfoEntity.setMacArray(statement.getText(_cursorIndexOfMacArray));
+                            nasInfoEntity.setHostId(statement.getText(_cursorIndexOfHostId));
+                            nasInfoEntity.setServiceName(statement.getText(_cursorIndexOfServiceName));
+                            nasInfoEntity.setHost(statement.getText(_cursorIndexOfHost));
+                            nasInfoEntity.setHasHdmi(((int) statement.getLong(_cursorIndexOfHasHdmi)) != 0);
+                            nasInfoEntity.setModifyTime(statement.getText(_cursorIndexOfModifyTime));
+                            nasInfos.add(nasInfoEntity);
                         }
-                        return arrayList;
+                        return nasInfos;
                     } finally {
                         // This runs both on a normal return and on any exception while reading, so
                         // the statement is always closed before the case is left.
-                        _stmt2.close();
+                        statement.close();
                     }
                 case 19:
-                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(databaseConnection2, "_connection");
+                    SQLiteConnection latestConnection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(latestConnection, "_connection");
                     // LIMIT 1 plus a single step returns only the newest row, or null when the
                     // table is empty, so callers must handle null.
-                    SQLiteStatement _stmt = databaseConnection2.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC LIMIT 1");
+                    SQLiteStatement latestStatement = latestConnection.prepare("SELECT * FROM table_nasInfo ORDER BY modifyTime DESC LIMIT 1");
                     try {
-                        int columnIndex17 = EditTextHelper.getColumnIndex(_stmt, "isHttpsEnabled");
-                        int columnIndex18 = EditTextHelper.getColumnIndex(_stmt, "isHttpEnabled");
-                        int columnIndex19 = EditTextHelper.getColumnIndex(_stmt, "canSuspend");
-                        int columnIndex20 = EditTextHelper.getColumnIndex(_stmt, "canWol");
-                        int columnIndex21 = EditTextHelper.getColumnIndex(_stmt, "version");
-                        int columnIndex22 = EditTextHelper.getColumnIndex(_stmt, "serialNumber");
-                        int columnIndex23 = EditTextHelper.getColumnIndex(_stmt, "port");
-                        int columnIndex24 = EditTextHelper.getColumnIndex(_stmt, "httpsPort");
-                        int columnIndex25 = EditTextHelper.getColumnIndex(_stmt, "httpPort");
-                        int columnIndex26 = EditTextHelper.getColumnIndex(_stmt, "model");
-                        int columnIndex27 = EditTextHelper.getColumnIndex(_stmt, "macArray");
-                        int columnIndex28 = EditTextHelper.getColumnIndex(_stmt, "hostId");
-                        int columnIndex29 = EditTextHelper.getColumnIndex(_stmt, "serviceName");
-                        int columnIndex30 = EditTextHelper.getColumnIndex(_stmt, "host");
-                        int columnIndex31 = EditTextHelper.getColumnIndex(_stmt, "hasHdmi");
-                        int columnIndex32 = EditTextHelper.getColumnIndex(_stmt, "modifyTime");
+                        int _cursorIndexOfIsHttpsEnabled = StatementColumns.getColumnIndex(latestStatement, "isHttpsEnabled");
+                        int _cursorIndexOfIsHttpEnabled = StatementColumns.getColumnIndex(latestStatement, "isHttpEnabled");
+                        int _cursorIndexOfCanSuspend = StatementColumns.getColumnIndex(latestStatement, "canSuspend");
+                        int _cursorIndexOfCanWol = StatementColumns.getColumnIndex(latestStatement, "canWol");
+                        int _cursorIndexOfVersion = StatementColumns.getColumnIndex(latestStatement, "version");
+                        int _cursorIndexOfSerialNumber = StatementColumns.getColumnIndex(latestStatement, "serialNumber");
+                        int _cursorIndexOfPort = StatementColumns.getColumnIndex(latestStatement, "port");
+                        int _cursorIndexOfHttpsPort = StatementColumns.getColumnIndex(latestStatement, "httpsPort");
+                        int _cursorIndexOfHttpPort = StatementColumns.getColumnIndex(latestStatement, "httpPort");
+                        int _cursorIndexOfModel = StatementColumns.getColumnIndex(latestStatement, "model");
+                        int _cursorIndexOfMacArray = StatementColumns.getColumnIndex(latestStatement, "macArray");
+                        int _cursorIndexOfHostId = StatementColumns.getColumnIndex(latestStatement, "hostId");
+                        int _cursorIndexOfServiceName = StatementColumns.getColumnIndex(latestStatement, "serviceName");
+                        int _cursorIndexOfHost = StatementColumns.getColumnIndex(latestStatement, "host");
+                        int _cursorIndexOfHasHdmi = StatementColumns.getColumnIndex(latestStatement, "hasHdmi");
+                        int _cursorIndexOfModifyTime = StatementColumns.getColumnIndex(latestStatement, "modifyTime");
                         AutoScanInfoEntity latestEntity;
                         // The statement is stepped only once, so only the first row of the result
                         // is ever read.
-                        if (_stmt.step()) {
+                        if (latestStatement.step()) {
                             latestEntity = new AutoScanInfoEntity();
-                            latestEntity.setHttpsEnabled(((int) _stmt.getLong(columnIndex17)) != 0);
-                            latestEntity.setHttpEnabled(((int) _stmt.getLong(columnIndex18)) != 0);
-                            latestEntity.setCanSuspend(((int) _stmt.getLong(columnIndex19)) != 0);
-                            latestEntity.setCanWol(((int) _stmt.getLong(columnIndex20)) != 0);
-                            latestEntity.setVersion(_stmt.getText(columnIndex21));
-                            latestEntity.setSerialNumber(_stmt.getText(columnIndex22));
-                            latestEntity.setPort(_stmt.getText(columnIndex23));
-                            latestEntity.setHttpsPort(_stmt.getText(columnIndex24));
-                            latestEntity.setHttpPort(_stmt.getText(columnIndex25));
-                            latestEntity.setModel(_stmt.getText(columnIndex26));
-                            latestEntity.setMacArray(_stmt.getText(columnIndex27));
-                            latestEntity.setHostId(_stmt.getText(columnIndex28));
-                            latestEntity.setServiceName(_stmt.getText(columnIndex29));
-                            latestEntity.setHost(_stmt.getText(columnIndex30));
-                            latestEntity.setHasHdmi(((int) _stmt.getLong(columnIndex31)) != 0);
-                            latestEntity.setModifyTime(_stmt.getText(columnIndex32));
+                            latestEntity.setHttpsEnabled(((int) latestStatement.getLong(_cursorIndexOfIsHttpsEnabled)) != 0);
+                            latestEntity.setHttpEnabled(((int) latestStatement.getLong(_cursorIndexOfIsHttpEnabled)) != 0);
+                            latestEntity.setCanSuspend(((int) latestStatement.getLong(_cursorIndexOfCanSuspend)) != 0);
+                            latestEntity.setCanWol(((int) latestStatement.getLong(_cursorIndexOfCanWol)) != 0);
+                            latestEntity.setVersion(latestStatement.getText(_cursorIndexOfVersion));
+                            latestEntity.setSerialNumber(latestStatement.getText(_cursorIndexOfSerialNumber));
+                            latestEntity.setPort(latestStatement.getText(_cursorIndexOfPort));
+                            latestEntity.setHttpsPort(latestStatement.getText(_cursorIndexOfHttpsPort));
+                            latestEntity.setHttpPort(latestStatement.getText(_cursorIndexOfHttpPort));
+                            latestEntity.setModel(latestStatement.getText(_cursorIndexOfModel));
+                            latestEntity.setMacArray(latestStatement.getText(_cursorIndexOfMacArray));
+                            latestEntity.setHostId(latestStatement.getText(_cursorIndexOfHostId));
+                            latestEntity.setServiceName(latestStatement.getText(_cursorIndexOfServiceName));
+                            latestEntity.setHost(latestStatement.getText(_cursorIndexOfHost));
+                            latestEntity.setHasHdmi(((int) latestStatement.getLong(_cursorIndexOfHasHdmi)) != 0);
+                            latestEntity.setModifyTime(latestStatement.getText(_cursorIndexOfModifyTime));
                         } else {
                             latestEntity = null;
                         }
                         return latestEntity;
                     } finally {
-                        _stmt.close();
+                        latestStatement.close();
                     }
                 case 26:
                     // This returns an ArrayList of LoginInfoEntity, newest first, which is empty
                     // when the table has no rows.
                     return queryLoginInfos(obj);
                 case 27:
-                    SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
-                    Intrinsics.checkNotNullParameter(databaseConnection3, "_connection");
+                    SQLiteConnection loginConnection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(loginConnection, "_connection");
                     // Rows come newest first by modifyTime, and an empty table gives an empty
                     // list, never null.
-                    SQLiteStatement _stmt3 = databaseConnection3.prepare("SELECT * FROM table_nas_login_info ORDER BY modifyTime DESC");
+                    SQLiteStatement loginStatement = loginConnection.prepare("SELECT * FROM table_nas_login_info ORDER BY modifyTime DESC");
                     try {
-                        String str2;
-                        String str3;
-                        String str4;
-                        String str5;
-                        String str6;
-                        String str7;
-                        String str8;
-                        String str9;
-                        String str10;
-                        String str11;
-                        String str12;
-                        String str13;
-                        String str14;
-                        String str15;
-                        String str16;
-                        String str17;
-                        String str18;
-                        String str19;
-                        String str20;
-                        String str21;
-                        String str22;
-                        String str23;
-                        String str24;
-                        int columnIndex33 = EditTextHelper.getColumnIndex(_stmt3, "hostId");
-                        int columnIndex34 = EditTextHelper.getColumnIndex(_stmt3, "account");
-                        int columnIndex35 = EditTextHelper.getColumnIndex(_stmt3, "ipv6Local");
-                        int columnIndex36 = EditTextHelper.getColumnIndex(_stmt3, "ipv6Global");
-                        int columnIndex37 = EditTextHelper.getColumnIndex(_stmt3, "host");
-                        int columnIndex38 = EditTextHelper.getColumnIndex(_stmt3, "password");
-                        int columnIndex39 = EditTextHelper.getColumnIndex(_stmt3, "port");
-                        int columnIndex40 = EditTextHelper.getColumnIndex(_stmt3, "description");
-                        int columnIndex41 = EditTextHelper.getColumnIndex(_stmt3, "isUseHttps");
-                        int columnIndex42 = EditTextHelper.getColumnIndex(_stmt3, "identifyMessage");
-                        int columnIndex43 = EditTextHelper.getColumnIndex(_stmt3, "identifyPassport");
-                        int columnIndex44 = EditTextHelper.getColumnIndex(_stmt3, "passport");
-                        int columnIndex45 = EditTextHelper.getColumnIndex(_stmt3, "cloudId");
-                        int columnIndex46 = EditTextHelper.getColumnIndex(_stmt3, "ddns");
-                        int columnIndex47 = EditTextHelper.getColumnIndex(_stmt3, "portHttp");
-                        int columnIndex48 = EditTextHelper.getColumnIndex(_stmt3, "portHttps");
-                        int columnIndex49 = EditTextHelper.getColumnIndex(_stmt3, "macArray");
-                        int columnIndex50 = EditTextHelper.getColumnIndex(_stmt3, "ipArray");
-                        int columnIndex51 = EditTextHelper.getColumnIndex(_stmt3, "wanIp");
-                        int columnIndex52 = EditTextHelper.getColumnIndex(_stmt3, "serverName");
-                        int columnIndex53 = EditTextHelper.getColumnIndex(_stmt3, "serial");
-                        int columnIndex54 = EditTextHelper.getColumnIndex(_stmt3, "wowUserName");
-                        int columnIndex55 = EditTextHelper.getColumnIndex(_stmt3, "wowPwd");
-                        int columnIndex56 = EditTextHelper.getColumnIndex(_stmt3, "wowDevices");
-                        int columnIndex57 = EditTextHelper.getColumnIndex(_stmt3, "enableWow");
-                        int columnIndex58 = EditTextHelper.getColumnIndex(_stmt3, "enableWol");
-                        int columnIndex59 = EditTextHelper.getColumnIndex(_stmt3, "modifyTime");
-                        ArrayList items = new ArrayList();
-                        while (_stmt3.step()) {
+                        String ipv6Local;
+                        String ipv6Global;
+                        String host;
+                        String password;
+                        String port;
+                        String description;
+                        String identifyMessage;
+                        String identifyPassport;
+                        String passport;
+                        String cloudId;
+                        String ddns;
+                        String portHttp;
+                        String portHttps;
+                        String macArray;
+                        String ipArray;
+                        String wanIp;
+                        String serverName;
+                        String serial;
+                        String wowUserName;
+                        String wowPwd;
+                        String wowDevices;
+                        String enableWow;
+                        String modifyTime;
+                        int _cursorIndexOfHostId = StatementColumns.getColumnIndex(loginStatement, "hostId");
+                        int _cursorIndexOfAccount = StatementColumns.getColumnIndex(loginStatement, "account");
+                        int _cursorIndexOfIpv6Local = StatementColumns.getColumnIndex(loginStatement, "ipv6Local");
+                        int _cursorIndexOfIpv6Global = StatementColumns.getColumnIndex(loginStatement, "ipv6Global");
+                        int _cursorIndexOfHost = StatementColumns.getColumnIndex(loginStatement, "host");
+                        int _cursorIndexOfPassword = StatementColumns.getColumnIndex(loginStatement, "password");
+                        int _cursorIndexOfPort = StatementColumns.getColumnIndex(loginStatement, "port");
+                        int _cursorIndexOfDescription = StatementColumns.getColumnIndex(loginStatement, "description");
+                        int _cursorIndexOfIsUseHttps = StatementColumns.getColumnIndex(loginStatement, "isUseHttps");
+                        int _cursorIndexOfIdentifyMessage = StatementColumns.getColumnIndex(loginStatement, "identifyMessage");
+                        int _cursorIndexOfIdentifyPassport = StatementColumns.getColumnIndex(loginStatement, "identifyPassport");
+                        int _cursorIndexOfPassport = StatementColumns.getColumnIndex(loginStatement, "passport");
+                        int _cursorIndexOfCloudId = StatementColumns.getColumnIndex(loginStatement, "cloudId");
+                        int _cursorIndexOfDdns = StatementColumns.getColumnIndex(loginStatement, "ddns");
+                        int _cursorIndexOfPortHttp = StatementColumns.getColumnIndex(loginStatement, "portHttp");
+                        int _cursorIndexOfPortHttps = StatementColumns.getColumnIndex(loginStatement, "portHttps");
+                        int _cursorIndexOfMacArray = StatementColumns.getColumnIndex(loginStatement, "macArray");
+                        int _cursorIndexOfIpArray = StatementColumns.getColumnIndex(loginStatement, "ipArray");
+                        int _cursorIndexOfWanIp = StatementColumns.getColumnIndex(loginStatement, "wanIp");
+                        int _cursorIndexOfServerName = StatementColumns.getColumnIndex(loginStatement, "serverName");
+                        int _cursorIndexOfSerial = StatementColumns.getColumnIndex(loginStatement, "serial");
+                        int _cursorIndexOfWowUserName = StatementColumns.getColumnIndex(loginStatement, "wowUserName");
+                        int _cursorIndexOfWowPwd = StatementColumns.getColumnIndex(loginStatement, "wowPwd");
+                        int _cursorIndexOfWowDevices = StatementColumns.getColumnIndex(loginStatement, "wowDevices");
+                        int _cursorIndexOfEnableWow = StatementColumns.getColumnIndex(loginStatement, "enableWow");
+                        int _cursorIndexOfEnableWol = StatementColumns.getColumnIndex(loginStatement, "enableWol");
+                        int _cursorIndexOfModifyTime = StatementColumns.getColumnIndex(loginStatement, "modifyTime");
+                        ArrayList nasLogins = new ArrayList();
+                        while (loginStatement.step()) {
                             NasLoginInfoEntity nasLoginInfoEntity = new NasLoginInfoEntity();
                             // hostId, account and enableWol are read without an isNull check.
                             // Every other text column in this query turns SQL NULL into a Java
                             // null.
-                            nasLoginInfoEntity.setHostId(_stmt3.getText(columnIndex33));
-                            nasLoginInfoEntity.setAccount(_stmt3.getText(columnIndex34));
-                            if (_stmt3.isNull(columnIndex35)) {
-                                str2 = null;
+                            nasLoginInfoEntity.setHostId(loginStatement.getText(_cursorIndexOfHostId));
+                            nasLoginInfoEntity.setAccount(loginStatement.getText(_cursorIndexOfAccount));
+                            if (loginStatement.isNull(_cursorIndexOfIpv6Local)) {
+                                ipv6Local = null;
                             } else {
-                                str2 = _stmt3.getText(columnIndex35);
+                                ipv6Local = loginStatement.getText(_cursorIndexOfIpv6Local);
                             }
-                            nasLoginInfoEntity.setIpv6LocalArray(str2);
-                            if (_stmt3.isNull(columnIndex36)) {
-                                str3 = null;
+                            nasLoginInfoEntity.setIpv6LocalArray(ipv6Local);
+                            if (loginStatement.isNull(_cursorIndexOfIpv6Global)) {
+                                ipv6Global = null;
                             } else {
-                                str3 = _stmt3.getText(columnIndex36);
+                                ipv6Global = loginStatement.getText(_cursorIndexOfIpv6Global);
                             }
-                            nasLoginInfoEntity.setIpv6GlobalArray(str3);
-                            if (_stmt3.isNull(columnIndex37)) {
-                                str4 = null;
+                            nasLoginInfoEntity.setIpv6GlobalArray(ipv6Global);
+                            if (loginStatement.isNull(_cursorIndexOfHost)) {
+                                host = null;
                             } else {
-                                str4 = _stmt3.getText(columnIndex37);
+                                host = loginStatement.getText(_cursorIndexOfHost);
                             }
-                            nasLoginInfoEntity.setHost(str4);
-                            if (_stmt3.isNull(columnIndex38)) {
-                                str5 = null;
+                            nasLoginInfoEntity.setHost(host);
+                            if (loginStatement.isNull(_cursorIndexOfPassword)) {
+                                password = null;
                             } else {
-                                str5 = _stmt3.getText(columnIndex38);
+                                password = loginStatement.getText(_cursorIndexOfPassword);
                             }
-                            nasLoginInfoEntity.setPassword(str5);
-                            if (_stmt3.isNull(columnIndex39)) {
-                                str6 = null;
+                            nasLoginInfoEntity.setPassword(password);
+                            if (loginStatement.isNull(_cursorIndexOfPort)) {
+                                port = null;
                             } else {
-                                str6 = _stmt3.getText(columnIndex39);
+                                port = loginStatement.getText(_cursorIndexOfPort);
                             }
-                            nasLoginInfoEntity.setPort(str6);
-                            if (_stmt3.isNull(columnIndex40)) {
-                                str7 = null;
+                            nasLoginInfoEntity.setPort(port);
+                            if (loginStatement.isNull(_cursorIndexOfDescription)) {
+                                description = null;
                             } else {
-                                str7 = _stmt3.getText(columnIndex40);
+                                description = loginStatement.getText(_cursorIndexOfDescription);
                             }
-                            nasLoginInfoEntity.setDescription(str7);
+                            nasLoginInfoEntity.setDescription(description);
                             // isUseHttps follows the same rule as the other integer flags: after
                             // narrowing to int, any nonzero value is true.
-                            nasLoginInfoEntity.setUseHttps(((int) _stmt3.getLong(columnIndex41)) != 0);
-                            if (_stmt3.isNull(columnIndex42)) {
-                                str8 = null;
+                            nasLoginInfoEntity.setUseHttps(((int) loginStatement.getLong(_cursorIndexOfIsUseHttps)) != 0);
+                            if (loginStatement.isNull(_cursorIndexOfIdentifyMessage)) {
+                                identifyMessage = null;
                             } else {
-                                str8 = _stmt3.getText(columnIndex42);
+                                identifyMessage = loginStatement.getText(_cursorIndexOfIdentifyMessage);
                             }
-                            nasLoginInfoEntity.setIdentifyMessage(str8);
-                            if (_stmt3.isNull(columnIndex43)) {
-                                str9 = null;
+                            nasLoginInfoEntity.setIdentifyMessage(identifyMessage);
+                            if (loginStatement.isNull(_cursorIndexOfIdentifyPassport)) {
+                                identifyPassport = null;
                             } else {
-                                str9 = _stmt3.getText(columnIndex43);
+                                identifyPassport = loginStatement.getText(_cursorIndexOfIdentifyPassport);
                             }
-                            nasLoginInfoEntity.setIdentifyPassport(str9);
-                            if (_stmt3.isNull(columnIndex44)) {
-                                str10 = null;
+                            nasLoginInfoEntity.setIdentifyPassport(identifyPassport);
+                            if (loginStatement.isNull(_cursorIndexOfPassport)) {
+                                passport = null;
                             } else {
-                                str10 = _stmt3.getText(columnIndex44);
+                                passport = loginStatement.getText(_cursorIndexOfPassport);
                             }
-                            nasLoginInfoEntity.setPassport(str10);
-                            if (_stmt3.isNull(columnIndex45)) {
-                                str11 = null;
+                            nasLoginInfoEntity.setPassport(passport);
+                            if (loginStatement.isNull(_cursorIndexOfCloudId)) {
+                                cloudId = null;
                             } else {
-                                str11 = _stmt3.getText(columnIndex45);
+                                cloudId = loginStatement.getText(_cursorIndexOfCloudId);
                             }
-                            nasLoginInfoEntity.setCloudId(str11);
-                            if (_stmt3.isNull(columnIndex46)) {
-                                str12 = null;
+                            nasLoginInfoEntity.setCloudId(cloudId);
+                            if (loginStatement.isNull(_cursorIndexOfDdns)) {
+                                ddns = null;
                             } else {
-                                str12 = _stmt3.getText(columnIndex46);
+                                ddns = loginStatement.getText(_cursorIndexOfDdns);
                             }
-                            nasLoginInfoEntity.setDdns(str12);
-                            if (_stmt3.isNull(columnIndex47)) {
-                                str13 = null;
+                            nasLoginInfoEntity.setDdns(ddns);
+                            if (loginStatement.isNull(_cursorIndexOfPortHttp)) {
+                                portHttp = null;
                             } else {
-                                str13 = _stmt3.getText(columnIndex47);
+                                portHttp = loginStatement.getText(_cursorIndexOfPortHttp);
                             }
-                            nasLoginInfoEntity.setPortHttp(str13);
-                            if (_stmt3.isNull(columnIndex48)) {
-                                str14 = null;
+                            nasLoginInfoEntity.setPortHttp(portHttp);
+                            if (loginStatement.isNull(_cursorIndexOfPortHttps)) {
+                                portHttps = null;
                             } else {
-                                str14 = _stmt3.getText(columnIndex48);
+                                portHttps = loginStatement.getText(_cursorIndexOfPortHttps);
                             }
-                            nasLoginInfoEntity.setPortHttps(str14);
-                            if (_stmt3.isNull(columnIndex49)) {
-                                str15 = null;
+                            nasLoginInfoEntity.setPortHttps(portHttps);
+                            if (loginStatement.isNull(_cursorIndexOfMacArray)) {
+                                macArray = null;
                             } else {
-                                str15 = _stmt3.getText(columnIndex49);
+                                macArray = loginStatement.getText(_cursorIndexOfMacArray);
                             }
-                            nasLoginInfoEntity.setMacArray(str15);
-                            if (_stmt3.isNull(columnIndex50)) {
-                                str16 = null;
+                            nasLoginInfoEntity.setMacArray(macArray);
+                            if (loginStatement.isNull(_cursorIndexOfIpArray)) {
+                                ipArray = null;
                             } else {
-                                str16 = _stmt3.getText(columnIndex50);
+                                ipArray = loginStatement.getText(_cursorIndexOfIpArray);
                             }
-                            nasLoginInfoEntity.setIpArray(str16);
-                            if (_stmt3.isNull(columnIndex51)) {
-                                str17 = null;
+                            nasLoginInfoEntity.setIpArray(ipArray);
+                            if (loginStatement.isNull(_cursorIndexOfWanIp)) {
+                                wanIp = null;
                             } else {
-                                str17 = _stmt3.getText(columnIndex51);
+                                wanIp = loginStatement.getText(_cursorIndexOfWanIp);
                             }
-                            nasLoginInfoEntity.setWanIp(str17);
-                            if (_stmt3.isNull(columnIndex52)) {
-                                str18 = null;
+                            nasLoginInfoEntity.setWanIp(wanIp);
+                            if (loginStatement.isNull(_cursorIndexOfServerName)) {
+                                serverName = null;
                             } else {
-                                str18 = _stmt3.getText(columnIndex52);
+                                serverName = loginStatement.getText(_cursorIndexOfServerName);
                             }
-                            nasLoginInfoEntity.setServerName(str18);
-                            if (_stmt3.isNull(columnIndex53)) {
-                                str19 = null;
+                            nasLoginInfoEntity.setServerName(serverName);
+                            if (loginStatement.isNull(_cursorIndexOfSerial)) {
+                                serial = null;
                             } else {
-                                str19 = _stmt3.getText(columnIndex53);
+                                serial = loginStatement.getText(_cursorIndexOfSerial);
                             }
-                            nasLoginInfoEntity.setSerial(str19);
-                            if (_stmt3.isNull(columnIndex54)) {
-                                str20 = null;
+                            nasLoginInfoEntity.setSerial(serial);
+                            if (loginStatement.isNull(_cursorIndexOfWowUserName)) {
+                                wowUserName = null;
                             } else {
-                                str20 = _stmt3.getText(columnIndex54);
+                                wowUserName = loginStatement.getText(_cursorIndexOfWowUserName);
                             }
-                            nasLoginInfoEntity.setWowUserName(str20);
-                            if (_stmt3.isNull(columnIndex55)) {
-                                str21 = null;
+                            nasLoginInfoEntity.setWowUserName(wowUserName);
+                            if (loginStatement.isNull(_cursorIndexOfWowPwd)) {
+                                wowPwd = null;
                             } else {
-                                str21 = _stmt3.getText(columnIndex55);
+                                wowPwd = loginStatement.getText(_cursorIndexOfWowPwd);
                             }
-                            nasLoginInfoEntity.setWowPwd(str21);
-                            if (_stmt3.isNull(columnIndex56)) {
-                                str22 = null;
+                            nasLoginInfoEntity.setWowPwd(wowPwd);
+                            if (loginStatement.isNull(_cursorIndexOfWowDevices)) {
+                                wowDevices = null;
                             } else {
-                                str22 = _stmt3.getText(columnIndex56);
+                                wowDevices = loginStatement.getText(_cursorIndexOfWowDevices);
                             }
-                            nasLoginInfoEntity.setWowDevices(str22);
-                            if (_stmt3.isNull(columnIndex57)) {
-                                str23 = null;
+                            nasLoginInfoEntity.setWowDevices(wowDevices);
+                            if (loginStatement.isNull(_cursorIndexOfEnableWow)) {
+                                enableWow = null;
                             } else {
-                                str23 = _stmt3.getText(columnIndex57);
+                                enableWow = loginStatement.getText(_cursorIndexOfEnableWow);
                             }
                             // enableWow stays as text here and is not turned into a boolean the
                             // way isUseHttps is.
-                            nasLoginInfoEntity.setEnableWow(str23);
-                            nasLoginInfoEntity.setEnableWol(_stmt3.getText(columnIndex58));
-                            if (_stmt3.isNull(columnIndex59)) {
-                                str24 = null;
+                            nasLoginInfoEntity.setEnableWow(enableWow);
+                            nasLoginInfoEntity.setEnableWol(loginStatement.getText(_cursorIndexOfEnableWol));
+                            if (loginStatement.isNull(_cursorIndexOfModifyTime)) {
+                                modifyTime = null;
                             } else {
-                                str24 = _stmt3.getText(columnIndex59);
+                                modifyTime = loginStatement.getText(_cursorIndexOfModifyTime);
                             }
-                            nasLoginInfoEntity.setModifyTime(str24);
-                            items.add(nasLoginInfoEntity);
+                            nasLoginInfoEntity.setModifyTime(modifyTime);
+                            nasLogins.add(nasLoginInfoEntity);
                         }
-                        return items;
+                        return nasLogins;
                     } finally {
-                        _stmt3.close();
+                        loginStatement.close();
                     }
             }
             return null;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // rethrow never returns, and this throw only tells the compiler that the branch ends
             // here. Any failure inside a case reaches the caller as the original throwable,
             // including a ClassCastException from an argument of the wrong type.
-            throw rethrow(th);
+            throw rethrow(error);
         }
     }
 
@@ -477,350 +465,350 @@ public final class DispatchFunction implements Function1 {
      * closed first and the exception then propagates.
      */
     private Object queryLoginInfos(Object obj) throws Exception {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        String str6;
-        String str7;
-        String str8;
-        String str9;
-        String str10;
-        String str11;
-        String str12;
-        String str13;
-        String str14;
-        String str15;
-        String str16;
-        String str17;
-        String str18;
-        String str19;
-        String str20;
-        String str21;
-        String str22;
-        String str23;
-        String str24;
-        String str25;
-        String str26;
-        String str27;
-        String str28;
-        String str29;
-        String str30;
-        String str31;
-        String str32;
-        String str33;
-        String str34;
-        String str35;
-        String str36;
-        String str37;
-        String str38;
-        String str39;
-        SQLiteConnection databaseConnection = (SQLiteConnection) obj;
-        Intrinsics.checkNotNullParameter(databaseConnection, "_connection");
+        String host;
+        String password;
+        String port;
+        String description;
+        String identifyMessage;
+        String identifyPassport;
+        String passport;
+        String cloudId;
+        String ddns;
+        String portHttp;
+        String portHttps;
+        String macArray;
+        String ipArray;
+        String wanIp;
+        String serverName;
+        String isAdministrators;
+        String isAdminGroup;
+        String osBit;
+        String canHotPlug;
+        String canSuspend;
+        String hasLastState;
+        String hasLcm;
+        String hasMyArchive;
+        String hasOtBackup;
+        String model;
+        String serial;
+        String version;
+        String platform;
+        String lanPort;
+        String sataPort;
+        String sataBay;
+        String isFromLocal;
+        String isLocal;
+        String chassis;
+        String wowUserName;
+        String wowPwd;
+        String wowDevices;
+        String enableWow;
+        String modifyTime;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The finally block below closes this statement on every exit path, the normal return
         // included.
-        SQLiteStatement _stmt2 = databaseConnection.prepare("SELECT * FROM table_loginInfo ORDER BY modifyTime DESC");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM table_loginInfo ORDER BY modifyTime DESC");
         try {
-            int columnIndex = EditTextHelper.getColumnIndex(_stmt2, "host");
-            int columnIndex2 = EditTextHelper.getColumnIndex(_stmt2, "account");
-            int columnIndex3 = EditTextHelper.getColumnIndex(_stmt2, "password");
-            int columnIndex4 = EditTextHelper.getColumnIndex(_stmt2, "port");
-            int columnIndex5 = EditTextHelper.getColumnIndex(_stmt2, "description");
-            int columnIndex6 = EditTextHelper.getColumnIndex(_stmt2, "isUseHttps");
-            int columnIndex7 = EditTextHelper.getColumnIndex(_stmt2, "identifyMessage");
-            int columnIndex8 = EditTextHelper.getColumnIndex(_stmt2, "identifyPassport");
-            int columnIndex9 = EditTextHelper.getColumnIndex(_stmt2, "passport");
-            int columnIndex10 = EditTextHelper.getColumnIndex(_stmt2, "cloudId");
-            int columnIndex11 = EditTextHelper.getColumnIndex(_stmt2, "ddns");
-            int columnIndex12 = EditTextHelper.getColumnIndex(_stmt2, "hostId");
-            int columnIndex13 = EditTextHelper.getColumnIndex(_stmt2, "portHttp");
-            int columnIndex14 = EditTextHelper.getColumnIndex(_stmt2, "portHttps");
-            int columnIndex15 = EditTextHelper.getColumnIndex(_stmt2, "macArray");
-            int columnIndex16 = EditTextHelper.getColumnIndex(_stmt2, "ipArray");
-            int columnIndex17 = EditTextHelper.getColumnIndex(_stmt2, "wanIp");
-            int columnIndex18 = EditTextHelper.getColumnIndex(_stmt2, "serverName");
-            int columnIndex19 = EditTextHelper.getColumnIndex(_stmt2, "isAdministrators");
-            int columnIndex20 = EditTextHelper.getColumnIndex(_stmt2, "isAdminGroup");
-            int columnIndex21 = EditTextHelper.getColumnIndex(_stmt2, "osbit");
-            int columnIndex22 = EditTextHelper.getColumnIndex(_stmt2, "canHotPlug");
-            int columnIndex23 = EditTextHelper.getColumnIndex(_stmt2, "canSuspend");
-            int columnIndex24 = EditTextHelper.getColumnIndex(_stmt2, "hasLastState");
-            int columnIndex25 = EditTextHelper.getColumnIndex(_stmt2, "hasLcm");
-            int columnIndex26 = EditTextHelper.getColumnIndex(_stmt2, "hasMyArchive");
-            int columnIndex27 = EditTextHelper.getColumnIndex(_stmt2, "hasOtBackup");
-            int columnIndex28 = EditTextHelper.getColumnIndex(_stmt2, "model");
-            int columnIndex29 = EditTextHelper.getColumnIndex(_stmt2, "serial");
-            int columnIndex30 = EditTextHelper.getColumnIndex(_stmt2, "version");
-            int columnIndex31 = EditTextHelper.getColumnIndex(_stmt2, "platform");
-            int columnIndex32 = EditTextHelper.getColumnIndex(_stmt2, "lanPort");
-            int columnIndex33 = EditTextHelper.getColumnIndex(_stmt2, "sataPort");
-            int columnIndex34 = EditTextHelper.getColumnIndex(_stmt2, "sataBay");
-            int columnIndex35 = EditTextHelper.getColumnIndex(_stmt2, "isFromLocal");
-            int columnIndex36 = EditTextHelper.getColumnIndex(_stmt2, "isLocal");
-            int columnIndex37 = EditTextHelper.getColumnIndex(_stmt2, "chassis");
-            int columnIndex38 = EditTextHelper.getColumnIndex(_stmt2, "wowUserName");
-            int columnIndex39 = EditTextHelper.getColumnIndex(_stmt2, "wowPwd");
-            int columnIndex40 = EditTextHelper.getColumnIndex(_stmt2, "wowDevices");
-            int columnIndex41 = EditTextHelper.getColumnIndex(_stmt2, "enableWow");
-            int columnIndex42 = EditTextHelper.getColumnIndex(_stmt2, "modifyTime");
-            ArrayList arrayList = new ArrayList();
-            while (_stmt2.step()) {
+            int _cursorIndexOfHost = StatementColumns.getColumnIndex(statement, "host");
+            int _cursorIndexOfAccount = StatementColumns.getColumnIndex(statement, "account");
+            int _cursorIndexOfPassword = StatementColumns.getColumnIndex(statement, "password");
+            int _cursorIndexOfPort = StatementColumns.getColumnIndex(statement, "port");
+            int _cursorIndexOfDescription = StatementColumns.getColumnIndex(statement, "description");
+            int _cursorIndexOfIsUseHttps = StatementColumns.getColumnIndex(statement, "isUseHttps");
+            int _cursorIndexOfIdentifyMessage = StatementColumns.getColumnIndex(statement, "identifyMessage");
+            int _cursorIndexOfIdentifyPassport = StatementColumns.getColumnIndex(statement, "identifyPassport");
+            int _cursorIndexOfPassport = StatementColumns.getColumnIndex(statement, "passport");
+            int _cursorIndexOfCloudId = StatementColumns.getColumnIndex(statement, "cloudId");
+            int _cursorIndexOfDdns = StatementColumns.getColumnIndex(statement, "ddns");
+            int _cursorIndexOfHostId = StatementColumns.getColumnIndex(statement, "hostId");
+            int _cursorIndexOfPortHttp = StatementColumns.getColumnIndex(statement, "portHttp");
+            int _cursorIndexOfPortHttps = StatementColumns.getColumnIndex(statement, "portHttps");
+            int _cursorIndexOfMacArray = StatementColumns.getColumnIndex(statement, "macArray");
+            int _cursorIndexOfIpArray = StatementColumns.getColumnIndex(statement, "ipArray");
+            int _cursorIndexOfWanIp = StatementColumns.getColumnIndex(statement, "wanIp");
+            int _cursorIndexOfServerName = StatementColumns.getColumnIndex(statement, "serverName");
+            int _cursorIndexOfIsAdministrators = StatementColumns.getColumnIndex(statement, "isAdministrators");
+            int _cursorIndexOfIsAdminGroup = StatementColumns.getColumnIndex(statement, "isAdminGroup");
+            int _cursorIndexOfOsBit = StatementColumns.getColumnIndex(statement, "osbit");
+            int _cursorIndexOfCanHotPlug = StatementColumns.getColumnIndex(statement, "canHotPlug");
+            int _cursorIndexOfCanSuspend = StatementColumns.getColumnIndex(statement, "canSuspend");
+            int _cursorIndexOfHasLastState = StatementColumns.getColumnIndex(statement, "hasLastState");
+            int _cursorIndexOfHasLcm = StatementColumns.getColumnIndex(statement, "hasLcm");
+            int _cursorIndexOfHasMyArchive = StatementColumns.getColumnIndex(statement, "hasMyArchive");
+            int _cursorIndexOfHasOtBackup = StatementColumns.getColumnIndex(statement, "hasOtBackup");
+            int _cursorIndexOfModel = StatementColumns.getColumnIndex(statement, "model");
+            int _cursorIndexOfSerial = StatementColumns.getColumnIndex(statement, "serial");
+            int _cursorIndexOfVersion = StatementColumns.getColumnIndex(statement, "version");
+            int _cursorIndexOfPlatform = StatementColumns.getColumnIndex(statement, "platform");
+            int _cursorIndexOfLanPort = StatementColumns.getColumnIndex(statement, "lanPort");
+            int _cursorIndexOfSataPort = StatementColumns.getColumnIndex(statement, "sataPort");
+            int _cursorIndexOfSataBay = StatementColumns.getColumnIndex(statement, "sataBay");
+            int _cursorIndexOfIsFromLocal = StatementColumns.getColumnIndex(statement, "isFromLocal");
+            int _cursorIndexOfIsLocal = StatementColumns.getColumnIndex(statement, "isLocal");
+            int _cursorIndexOfChassis = StatementColumns.getColumnIndex(statement, "chassis");
+            int _cursorIndexOfWowUserName = StatementColumns.getColumnIndex(statement, "wowUserName");
+            int _cursorIndexOfWowPwd = StatementColumns.getColumnIndex(statement, "wowPwd");
+            int _cursorIndexOfWowDevices = StatementColumns.getColumnIndex(statement, "wowDevices");
+            int _cursorIndexOfEnableWow = StatementColumns.getColumnIndex(statement, "enableWow");
+            int _cursorIndexOfModifyTime = StatementColumns.getColumnIndex(statement, "modifyTime");
+            ArrayList loginInfos = new ArrayList();
+            while (statement.step()) {
                 LoginInfoEntity loginInfoEntity = new LoginInfoEntity();
-                if (_stmt2.isNull(columnIndex)) {
-                    str = null;
+                if (statement.isNull(_cursorIndexOfHost)) {
+                    host = null;
                 } else {
-                    str = _stmt2.getText(columnIndex);
+                    host = statement.getText(_cursorIndexOfHost);
                 }
-                loginInfoEntity.setHost(str);
+                loginInfoEntity.setHost(host);
                 // account and hostId are read without an isNull check. Every other text column
                 // goes through isNull, so SQL NULL becomes a Java null.
-                loginInfoEntity.setAccount(_stmt2.getText(columnIndex2));
-                if (_stmt2.isNull(columnIndex3)) {
-                    str2 = null;
+                loginInfoEntity.setAccount(statement.getText(_cursorIndexOfAccount));
+                if (statement.isNull(_cursorIndexOfPassword)) {
+                    password = null;
                 } else {
-                    str2 = _stmt2.getText(columnIndex3);
+                    password = statement.getText(_cursorIndexOfPassword);
                 }
-                loginInfoEntity.setPassword(str2);
-                if (_stmt2.isNull(columnIndex4)) {
-                    str3 = null;
+                loginInfoEntity.setPassword(password);
+                if (statement.isNull(_cursorIndexOfPort)) {
+                    port = null;
                 } else {
-                    str3 = _stmt2.getText(columnIndex4);
+                    port = statement.getText(_cursorIndexOfPort);
                 }
-                loginInfoEntity.setPort(str3);
-                if (_stmt2.isNull(columnIndex5)) {
-                    str4 = null;
+                loginInfoEntity.setPort(port);
+                if (statement.isNull(_cursorIndexOfDescription)) {
+                    description = null;
                 } else {
-                    str4 = _stmt2.getText(columnIndex5);
+                    description = statement.getText(_cursorIndexOfDescription);
                 }
-                loginInfoEntity.setDescription(str4);
+                loginInfoEntity.setDescription(description);
                 // isUseHttps is the only column turned into a boolean. Flags such as
                 // isAdministrators, canSuspend and isLocal stay as text, exactly as stored.
-                loginInfoEntity.setUseHttps(((int) _stmt2.getLong(columnIndex6)) != 0);
-                if (_stmt2.isNull(columnIndex7)) {
-                    str5 = null;
+                loginInfoEntity.setUseHttps(((int) statement.getLong(_cursorIndexOfIsUseHttps)) != 0);
+                if (statement.isNull(_cursorIndexOfIdentifyMessage)) {
+                    identifyMessage = null;
                 } else {
-                    str5 = _stmt2.getText(columnIndex7);
+                    identifyMessage = statement.getText(_cursorIndexOfIdentifyMessage);
                 }
-                loginInfoEntity.setIdentifyMessage(str5);
-                if (_stmt2.isNull(columnIndex8)) {
-                    str6 = null;
+                loginInfoEntity.setIdentifyMessage(identifyMessage);
+                if (statement.isNull(_cursorIndexOfIdentifyPassport)) {
+                    identifyPassport = null;
                 } else {
-                    str6 = _stmt2.getText(columnIndex8);
+                    identifyPassport = statement.getText(_cursorIndexOfIdentifyPassport);
                 }
-                loginInfoEntity.setIdentifyPassport(str6);
-                if (_stmt2.isNull(columnIndex9)) {
-                    str7 = null;
+                loginInfoEntity.setIdentifyPassport(identifyPassport);
+                if (statement.isNull(_cursorIndexOfPassport)) {
+                    passport = null;
                 } else {
-                    str7 = _stmt2.getText(columnIndex9);
+                    passport = statement.getText(_cursorIndexOfPassport);
                 }
-                loginInfoEntity.setPassport(str7);
-                if (_stmt2.isNull(columnIndex10)) {
-                    str8 = null;
+                loginInfoEntity.setPassport(passport);
+                if (statement.isNull(_cursorIndexOfCloudId)) {
+                    cloudId = null;
                 } else {
-                    str8 = _stmt2.getText(columnIndex10);
+                    cloudId = statement.getText(_cursorIndexOfCloudId);
                 }
-                loginInfoEntity.setCloudId(str8);
-                if (_stmt2.isNull(columnIndex11)) {
-                    str9 = null;
+                loginInfoEntity.setCloudId(cloudId);
+                if (statement.isNull(_cursorIndexOfDdns)) {
+                    ddns = null;
                 } else {
-                    str9 = _stmt2.getText(columnIndex11);
+                    ddns = statement.getText(_cursorIndexOfDdns);
                 }
-                loginInfoEntity.setDdns(str9);
-                loginInfoEntity.setHostId(_stmt2.getText(columnIndex12));
-                if (_stmt2.isNull(columnIndex13)) {
-                    str10 = null;
+                loginInfoEntity.setDdns(ddns);
+                loginInfoEntity.setHostId(statement.getText(_cursorIndexOfHostId));
+                if (statement.isNull(_cursorIndexOfPortHttp)) {
+                    portHttp = null;
                 } else {
-                    str10 = _stmt2.getText(columnIndex13);
+                    portHttp = statement.getText(_cursorIndexOfPortHttp);
                 }
-                loginInfoEntity.setPortHttp(str10);
-                if (_stmt2.isNull(columnIndex14)) {
-                    str11 = null;
+                loginInfoEntity.setPortHttp(portHttp);
+                if (statement.isNull(_cursorIndexOfPortHttps)) {
+                    portHttps = null;
                 } else {
-                    str11 = _stmt2.getText(columnIndex14);
+                    portHttps = statement.getText(_cursorIndexOfPortHttps);
                 }
-                loginInfoEntity.setPortHttps(str11);
-                if (_stmt2.isNull(columnIndex15)) {
-                    str12 = null;
+                loginInfoEntity.setPortHttps(portHttps);
+                if (statement.isNull(_cursorIndexOfMacArray)) {
+                    macArray = null;
                 } else {
-                    str12 = _stmt2.getText(columnIndex15);
+                    macArray = statement.getText(_cursorIndexOfMacArray);
                 }
-                loginInfoEntity.setMacArray(str12);
-                if (_stmt2.isNull(columnIndex16)) {
-                    str13 = null;
+                loginInfoEntity.setMacArray(macArray);
+                if (statement.isNull(_cursorIndexOfIpArray)) {
+                    ipArray = null;
                 } else {
-                    str13 = _stmt2.getText(columnIndex16);
+                    ipArray = statement.getText(_cursorIndexOfIpArray);
                 }
-                loginInfoEntity.setIpArray(str13);
-                if (_stmt2.isNull(columnIndex17)) {
-                    str14 = null;
+                loginInfoEntity.setIpArray(ipArray);
+                if (statement.isNull(_cursorIndexOfWanIp)) {
+                    wanIp = null;
                 } else {
-                    str14 = _stmt2.getText(columnIndex17);
+                    wanIp = statement.getText(_cursorIndexOfWanIp);
                 }
-                loginInfoEntity.setWanIp(str14);
-                if (_stmt2.isNull(columnIndex18)) {
-                    str15 = null;
+                loginInfoEntity.setWanIp(wanIp);
+                if (statement.isNull(_cursorIndexOfServerName)) {
+                    serverName = null;
                 } else {
-                    str15 = _stmt2.getText(columnIndex18);
+                    serverName = statement.getText(_cursorIndexOfServerName);
                 }
-                loginInfoEntity.setServerName(str15);
-                if (_stmt2.isNull(columnIndex19)) {
-                    str16 = null;
+                loginInfoEntity.setServerName(serverName);
+                if (statement.isNull(_cursorIndexOfIsAdministrators)) {
+                    isAdministrators = null;
                 } else {
-                    str16 = _stmt2.getText(columnIndex19);
+                    isAdministrators = statement.getText(_cursorIndexOfIsAdministrators);
                 }
-                loginInfoEntity.setIsAdministrators(str16);
-                if (_stmt2.isNull(columnIndex20)) {
-                    str17 = null;
+                loginInfoEntity.setIsAdministrators(isAdministrators);
+                if (statement.isNull(_cursorIndexOfIsAdminGroup)) {
+                    isAdminGroup = null;
                 } else {
-                    str17 = _stmt2.getText(columnIndex20);
+                    isAdminGroup = statement.getText(_cursorIndexOfIsAdminGroup);
                 }
-                loginInfoEntity.setIsAdminGroup(str17);
-                if (_stmt2.isNull(columnIndex21)) {
-                    str18 = null;
+                loginInfoEntity.setIsAdminGroup(isAdminGroup);
+                if (statement.isNull(_cursorIndexOfOsBit)) {
+                    osBit = null;
                 } else {
-                    str18 = _stmt2.getText(columnIndex21);
+                    osBit = statement.getText(_cursorIndexOfOsBit);
                 }
-                loginInfoEntity.setOsBit(str18);
-                if (_stmt2.isNull(columnIndex22)) {
-                    str19 = null;
+                loginInfoEntity.setOsBit(osBit);
+                if (statement.isNull(_cursorIndexOfCanHotPlug)) {
+                    canHotPlug = null;
                 } else {
-                    str19 = _stmt2.getText(columnIndex22);
+                    canHotPlug = statement.getText(_cursorIndexOfCanHotPlug);
                 }
-                loginInfoEntity.setCanHotPlug(str19);
-                if (_stmt2.isNull(columnIndex23)) {
-                    str20 = null;
+                loginInfoEntity.setCanHotPlug(canHotPlug);
+                if (statement.isNull(_cursorIndexOfCanSuspend)) {
+                    canSuspend = null;
                 } else {
-                    str20 = _stmt2.getText(columnIndex23);
+                    canSuspend = statement.getText(_cursorIndexOfCanSuspend);
                 }
-                loginInfoEntity.setCanSuspend(str20);
-                if (_stmt2.isNull(columnIndex24)) {
-                    str21 = null;
+                loginInfoEntity.setCanSuspend(canSuspend);
+                if (statement.isNull(_cursorIndexOfHasLastState)) {
+                    hasLastState = null;
                 } else {
-                    str21 = _stmt2.getText(columnIndex24);
+                    hasLastState = statement.getText(_cursorIndexOfHasLastState);
                 }
-                loginInfoEntity.setHasLastState(str21);
-                if (_stmt2.isNull(columnIndex25)) {
-                    str22 = null;
+                loginInfoEntity.setHasLastState(hasLastState);
+                if (statement.isNull(_cursorIndexOfHasLcm)) {
+                    hasLcm = null;
                 } else {
-                    str22 = _stmt2.getText(columnIndex25);
+                    hasLcm = statement.getText(_cursorIndexOfHasLcm);
                 }
-                loginInfoEntity.setHasLcm(str22);
-                if (_stmt2.isNull(columnIndex26)) {
-                    str23 = null;
+                loginInfoEntity.setHasLcm(hasLcm);
+                if (statement.isNull(_cursorIndexOfHasMyArchive)) {
+                    hasMyArchive = null;
                 } else {
-                    str23 = _stmt2.getText(columnIndex26);
+                    hasMyArchive = statement.getText(_cursorIndexOfHasMyArchive);
                 }
-                loginInfoEntity.setHasMyArchive(str23);
-                if (_stmt2.isNull(columnIndex27)) {
-                    str24 = null;
+                loginInfoEntity.setHasMyArchive(hasMyArchive);
+                if (statement.isNull(_cursorIndexOfHasOtBackup)) {
+                    hasOtBackup = null;
                 } else {
-                    str24 = _stmt2.getText(columnIndex27);
+                    hasOtBackup = statement.getText(_cursorIndexOfHasOtBackup);
                 }
-                loginInfoEntity.setHasOtBackup(str24);
-                if (_stmt2.isNull(columnIndex28)) {
-                    str25 = null;
+                loginInfoEntity.setHasOtBackup(hasOtBackup);
+                if (statement.isNull(_cursorIndexOfModel)) {
+                    model = null;
                 } else {
-                    str25 = _stmt2.getText(columnIndex28);
+                    model = statement.getText(_cursorIndexOfModel);
                 }
-                loginInfoEntity.setModel(str25);
-                if (_stmt2.isNull(columnIndex29)) {
-                    str26 = null;
+                loginInfoEntity.setModel(model);
+                if (statement.isNull(_cursorIndexOfSerial)) {
+                    serial = null;
                 } else {
-                    str26 = _stmt2.getText(columnIndex29);
+                    serial = statement.getText(_cursorIndexOfSerial);
                 }
-                loginInfoEntity.setSerial(str26);
-                if (_stmt2.isNull(columnIndex30)) {
-                    str27 = null;
+                loginInfoEntity.setSerial(serial);
+                if (statement.isNull(_cursorIndexOfVersion)) {
+                    version = null;
                 } else {
-                    str27 = _stmt2.getText(columnIndex30);
+                    version = statement.getText(_cursorIndexOfVersion);
                 }
-                loginInfoEntity.setVersion(str27);
-                if (_stmt2.isNull(columnIndex31)) {
-                    str28 = null;
+                loginInfoEntity.setVersion(version);
+                if (statement.isNull(_cursorIndexOfPlatform)) {
+                    platform = null;
                 } else {
-                    str28 = _stmt2.getText(columnIndex31);
+                    platform = statement.getText(_cursorIndexOfPlatform);
                 }
-                loginInfoEntity.setPlatform(str28);
-                if (_stmt2.isNull(columnIndex32)) {
-                    str29 = null;
+                loginInfoEntity.setPlatform(platform);
+                if (statement.isNull(_cursorIndexOfLanPort)) {
+                    lanPort = null;
                 } else {
-                    str29 = _stmt2.getText(columnIndex32);
+                    lanPort = statement.getText(_cursorIndexOfLanPort);
                 }
-                loginInfoEntity.setLanPort(str29);
-                if (_stmt2.isNull(columnIndex33)) {
-                    str30 = null;
+                loginInfoEntity.setLanPort(lanPort);
+                if (statement.isNull(_cursorIndexOfSataPort)) {
+                    sataPort = null;
                 } else {
-                    str30 = _stmt2.getText(columnIndex33);
+                    sataPort = statement.getText(_cursorIndexOfSataPort);
                 }
-                loginInfoEntity.setSataPort(str30);
-                if (_stmt2.isNull(columnIndex34)) {
-                    str31 = null;
+                loginInfoEntity.setSataPort(sataPort);
+                if (statement.isNull(_cursorIndexOfSataBay)) {
+                    sataBay = null;
                 } else {
-                    str31 = _stmt2.getText(columnIndex34);
+                    sataBay = statement.getText(_cursorIndexOfSataBay);
                 }
-                loginInfoEntity.setSataBay(str31);
-                if (_stmt2.isNull(columnIndex35)) {
-                    str32 = null;
+                loginInfoEntity.setSataBay(sataBay);
+                if (statement.isNull(_cursorIndexOfIsFromLocal)) {
+                    isFromLocal = null;
                 } else {
-                    str32 = _stmt2.getText(columnIndex35);
+                    isFromLocal = statement.getText(_cursorIndexOfIsFromLocal);
                 }
-                loginInfoEntity.setIsFromLocal(str32);
-                if (_stmt2.isNull(columnIndex36)) {
-                    str33 = null;
+                loginInfoEntity.setIsFromLocal(isFromLocal);
+                if (statement.isNull(_cursorIndexOfIsLocal)) {
+                    isLocal = null;
                 } else {
-                    str33 = _stmt2.getText(columnIndex36);
+                    isLocal = statement.getText(_cursorIndexOfIsLocal);
                 }
-                loginInfoEntity.setIsLocal(str33);
-                if (_stmt2.isNull(columnIndex37)) {
-                    str34 = null;
+                loginInfoEntity.setIsLocal(isLocal);
+                if (statement.isNull(_cursorIndexOfChassis)) {
+                    chassis = null;
                 } else {
-                    str34 = _stmt2.getText(columnIndex37);
+                    chassis = statement.getText(_cursorIndexOfChassis);
                 }
-                loginInfoEntity.setChassis(str34);
-                if (_stmt2.isNull(columnIndex38)) {
-                    str35 = null;
+                loginInfoEntity.setChassis(chassis);
+                if (statement.isNull(_cursorIndexOfWowUserName)) {
+                    wowUserName = null;
                 } else {
-                    str35 = _stmt2.getText(columnIndex38);
+                    wowUserName = statement.getText(_cursorIndexOfWowUserName);
                 }
-                loginInfoEntity.setWowUserName(str35);
-                if (_stmt2.isNull(columnIndex39)) {
-                    str36 = null;
+                loginInfoEntity.setWowUserName(wowUserName);
+                if (statement.isNull(_cursorIndexOfWowPwd)) {
+                    wowPwd = null;
                 } else {
-                    str36 = _stmt2.getText(columnIndex39);
+                    wowPwd = statement.getText(_cursorIndexOfWowPwd);
                 }
-                loginInfoEntity.setWowPwd(str36);
-                if (_stmt2.isNull(columnIndex40)) {
-                    str37 = null;
+                loginInfoEntity.setWowPwd(wowPwd);
+                if (statement.isNull(_cursorIndexOfWowDevices)) {
+                    wowDevices = null;
                 } else {
-                    str37 = _stmt2.getText(columnIndex40);
+                    wowDevices = statement.getText(_cursorIndexOfWowDevices);
                 }
-                loginInfoEntity.setWowDevices(str37);
-                if (_stmt2.isNull(columnIndex41)) {
-                    str38 = null;
+                loginInfoEntity.setWowDevices(wowDevices);
+                if (statement.isNull(_cursorIndexOfEnableWow)) {
+                    enableWow = null;
                 } else {
-                    str38 = _stmt2.getText(columnIndex41);
+                    enableWow = statement.getText(_cursorIndexOfEnableWow);
                 }
-                loginInfoEntity.setEnableWow(str38);
-                if (_stmt2.isNull(columnIndex42)) {
-                    str39 = null;
+                loginInfoEntity.setEnableWow(enableWow);
+                if (statement.isNull(_cursorIndexOfModifyTime)) {
+                    modifyTime = null;
                 } else {
-                    str39 = _stmt2.getText(columnIndex42);
+                    modifyTime = statement.getText(_cursorIndexOfModifyTime);
                 }
-                loginInfoEntity.setModifyTime(str39);
-                arrayList.add(loginInfoEntity);
+                loginInfoEntity.setModifyTime(modifyTime);
+                loginInfos.add(loginInfoEntity);
             }
-            return arrayList;
+            return loginInfos;
         } finally {
-            _stmt2.close();
+            statement.close();
         }
     }
 
     /** Throws any throwable, checked or not, without declaring it. */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is unchecked and erased at run time, so this line throws the very object
-        // it was given. Nothing is wrapped, and a checked exception leaves i as it is even though
-        // i declares none.
+        // it was given. Nothing is wrapped, and a checked exception leaves invoke as it is even
+        // though invoke declares none.
         throw (T) thrown;
     }
 }

@@ -15,27 +15,27 @@ import org.json.JSONObject;
 public final class FetchJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object json, Object completion) {
         // Runs the body at once on a fresh instance and returns Unit.
-        FetchJsonCoroutine coroutine = (FetchJsonCoroutine) create((JSONObject) obj, (Continuation) obj2);
+        FetchJsonCoroutine coroutine = (FetchJsonCoroutine) create((JSONObject) json, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // 2 is the arity passed to SuspendLambda.
         return new FetchJsonCoroutine(2, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
-    public FetchJsonCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public FetchJsonCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }

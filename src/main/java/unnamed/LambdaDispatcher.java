@@ -37,27 +37,26 @@ public final class LambdaDispatcher implements Function2 {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object first, Object second) {
         // Any throwable, including the checked JSONException thrown by getString, leaves through
         // rethrow unwrapped.
         try {
-            Object result = first;
             switch (this.kind) {
                 case 1: {
-                    NsdServiceInfo online = (NsdServiceInfo) first;
-                    NsdServiceInfo offline = (NsdServiceInfo) second;
+                    NsdServiceInfo info = (NsdServiceInfo) first;
+                    NsdServiceInfo otherInfo = (NsdServiceInfo) second;
                     // Orders services by service name with String.compareTo, which is
                     // case-sensitive and lexicographic. Kinds 26 and 27 do the same.
-                    return online.getServiceName().toString().compareTo(offline.getServiceName().toString());
+                    return info.getServiceName().toString().compareTo(otherInfo.getServiceName().toString());
                 }
                 case 3: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
+                    int changed = (Integer) second;
                     // The two low bits of the changed flags go to shouldExecute. When it returns
                     // false, the group's content is not emitted and skipToGroupEnd is called
                     // instead. Kinds 4 to 11 and 13 follow the same pattern.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.icon(PainterResources_androidKt.painterResource(R.drawable.ic_menu_back, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.toolbarIconColor, composer, 0), composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -66,8 +65,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 4: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text("Placeholder", null, 0L, 0.0F, composer, 6, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -76,8 +75,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 5: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.icon(PainterResources_androidKt.painterResource(R.drawable.ic_login_action_cancel, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.textInputEndIconTintColor, composer, 0), composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -86,8 +85,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 6: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text(StringResources_androidKt.stringResource(R.string.user_key_in_dialog_title, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -96,8 +95,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 7: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text(StringResources_androidKt.stringResource(R.string.user_key_in_dialog_title, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -106,14 +105,14 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 8: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_app, composer, 0);
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Painter launcherIcon = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_app, composer, 0);
                         float logoSize = 240;
-                        Modifier size = ComposeCompat.size(Modifier.Companion, logoSize, logoSize);
+                        Modifier logoModifier = ComposeCompat.size(Modifier.Companion, logoSize, logoSize);
                         Alignment alignment = Alignment.Companion.getCenter();
                         ContentScale contentScale = ContentScale.Companion.getFit();
-                        ImageKt.Image(painterResource, null, size, alignment, contentScale, 0.0f, null, composer, 28080, 96);
+                        ImageKt.Image(launcherIcon, null, logoModifier, alignment, contentScale, 0.0f, null, composer, 28080, 96);
                         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_launcher_velveza_logo, composer, 0), null, ComposeCompat.size(Modifier.Companion, 200, 80), Alignment.Companion.getBottomCenter(), contentScale, 0.0f, null, composer, 28080, 96);
                     } else {
                         composer.skipToGroupEnd();
@@ -122,8 +121,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 9: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text(StringResources_androidKt.stringResource(R.string.confirmation, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -132,8 +131,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 10: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text(StringResources_androidKt.stringResource(R.string.wake_on_lan, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -142,8 +141,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 11: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.circularProgressIndicator(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -152,18 +151,18 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 12: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
+                    int changed = (Integer) second;
                     // This kind emits no content. It only skips the group when shouldExecute
                     // returns false.
-                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     Composer composer = (Composer) first;
-                    int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    int changed = (Integer) second;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeCompat.text(StringResources_androidKt.stringResource(R.string.progress_dialog_message, composer, 0), null, 0L, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,8 +177,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 case 26: {
                     NsdServiceInfo info = (NsdServiceInfo) first;
-                    NsdServiceInfo description = (NsdServiceInfo) second;
-                    return info.getServiceName().toString().compareTo(description.getServiceName().toString());
+                    NsdServiceInfo otherInfo = (NsdServiceInfo) second;
+                    return info.getServiceName().toString().compareTo(otherInfo.getServiceName().toString());
                 }
                 case 27: {
                     NsdServiceInfo info = (NsdServiceInfo) first;

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function4;
 /** Body of the "AiRemoteMore" route (AiRemoteScreens.kt). */
 public final class MoreScreenContent implements Function4 {
     public final AiRemoteActivity activity;
-    public final NavHostController navState;
+    public final NavHostController navController;
 
-    public MoreScreenContent(AiRemoteActivity activity, NavHostController navState) {
+    public MoreScreenContent(AiRemoteActivity activity, NavHostController navController) {
         this.activity = activity;
-        this.navState = navState;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        AiRemoteScreensKt.MoreScreen(this.activity, this.navState, composer, 0);
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        AiRemoteScreensKt.MoreScreen(this.activity, this.navController, composer, 0);
         return Unit.INSTANCE;
     }
 }

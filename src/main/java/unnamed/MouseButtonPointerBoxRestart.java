@@ -32,10 +32,10 @@ public final class MouseButtonPointerBoxRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         TouchpadUtils.MouseButtonPointerBox(this.modifier, this.onClick, this.mouseChangeListener, this.onMouseMoveBegan,
-                this.onMouseMoveEnd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.onMouseMoveEnd, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.gms.auth.blockstore.StoreBytesData;
 import com.google.android.gms.common.Feature;
 import com.google.gson.Gson;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,9 +56,8 @@ public final class MultiFunction implements Function1 {
         switch (this.caseId) {
             case 0:
                 NavHostController navState = (NavHostController) this.primary;
-                AiRemoteActivity aiRemoteActivity = (AiRemoteActivity) this.secondary;
+                AiRemoteActivity activity = (AiRemoteActivity) this.secondary;
                 NavGraphBuilder routeBuilder = (NavGraphBuilder) obj;
-                int mode = AiRemoteActivity.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(routeBuilder, "$this$NavHost");
                 // Registers seven routes. All except AiRemoteMore use ScreenContent with the
@@ -70,7 +68,7 @@ public final class MultiFunction implements Function1 {
                 NavGraphBuilderKt.composable(routeBuilder, "AutoScan", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) autoScanScreen);
                 ComposableLambdaImpl mainScreen = new ComposableLambdaImpl(-2054720075, true, new ScreenContent(2, navState));
                 NavGraphBuilderKt.composable(routeBuilder, "Main", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) mainScreen);
-                ComposableLambdaImpl moreScreen = new ComposableLambdaImpl(-257269612, true, new MoreScreenContent(aiRemoteActivity, navState));
+                ComposableLambdaImpl moreScreen = new ComposableLambdaImpl(-257269612, true, new MoreScreenContent(activity, navState));
                 NavGraphBuilderKt.composable(routeBuilder, "AiRemoteMore", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) moreScreen);
                 ComposableLambdaImpl privacyScreen = new ComposableLambdaImpl(1540180851, true, new ScreenContent(3, navState));
                 NavGraphBuilderKt.composable(routeBuilder, "Privacy", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) privacyScreen);
@@ -89,39 +87,38 @@ public final class MultiFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                String str = (String) this.primary;
+                String entityKey = (String) this.primary;
                 ResultSink resultSink = (ResultSink) this.secondary;
                 // A missing key is not an error; the sink receives null.
                 RetrieveBytesResponse.BlockstoreData blockstoreData = ((RetrieveBytesResponse) obj).getBlockstoreDataMap()
-                        .get(str);
+                        .get(entityKey);
                 if (blockstoreData != null) {
                     byte[] bytes = blockstoreData.getBytes();
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-                    Charset charset = Charsets.UTF_8;
                     // The bytes are decoded as UTF-8 before being parsed into
                     // AutoScanInfoEntity.
-                    resultSink.accept(new Gson().fromJson(new String(bytes, charset), AutoScanInfoEntity.class));
+                    resultSink.accept(new Gson().fromJson(new String(bytes, Charsets.UTF_8), AutoScanInfoEntity.class));
                 } else {
                     resultSink.accept(null);
                 }
                 return Unit.INSTANCE;
             case 3:
-                String str2 = (String) this.primary;
+                String flagKey = (String) this.primary;
                 FlagSink flagSink = (FlagSink) this.secondary;
                 // Reports only whether the key is present, not what it holds.
                 flagSink.accept(((RetrieveBytesResponse) obj).getBlockstoreDataMap()
-                        .get(str2) != null);
+                        .get(flagKey) != null);
                 return Unit.INSTANCE;
             case 4:
                 BonjourService serviceDiscovery = (BonjourService) this.primary;
-                NsdServiceInfo nsdServiceInfo = (NsdServiceInfo) this.secondary;
-                NsdServiceInfo nsdServiceInfo2 = (NsdServiceInfo) obj;
-                Intrinsics.checkNotNullParameter(nsdServiceInfo2, "info");
+                NsdServiceInfo originalInfo = (NsdServiceInfo) this.secondary;
+                NsdServiceInfo info = (NsdServiceInfo) obj;
+                Intrinsics.checkNotNullParameter(info, "info");
                 // The original entry leaves pendingServices before the new info is resolved.
-                serviceDiscovery.pendingServices.remove(nsdServiceInfo);
+                serviceDiscovery.pendingServices.remove(originalInfo);
                 // For example, a type of "_http._tcp" becomes "_http._tcp." before resolving.
-                nsdServiceInfo2.setServiceType(nsdServiceInfo2.getServiceType() + ".");
-                serviceDiscovery.resolve(nsdServiceInfo2);
+                info.setServiceType(info.getServiceType() + ".");
+                serviceDiscovery.resolve(info);
                 return Unit.INSTANCE;
             case 6:
                 Function0 gdprCallback = (Function0) this.primary;
@@ -129,23 +126,23 @@ public final class MultiFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
                 // Proceeds only when "ShouldShow" is stored as false. A missing key counts as
                 // true, so nothing happens.
-                if (!context.getSharedPreferences("GDPR", 0).getBoolean("ShouldShow", true)) {
+                if (!context.getSharedPreferences("GDPR", Context.MODE_PRIVATE).getBoolean("ShouldShow", true)) {
                     gdprCallback.invoke();
                 }
                 return Unit.INSTANCE;
             case 7:
-                LoginDao recordDao = (LoginDao) this.primary;
-                List list = (List) this.secondary;
+                LoginDao loginDao = (LoginDao) this.primary;
+                List logins = (List) this.secondary;
                 Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
                 // Case 7 inserts the logins through the LoginDao's adapter and case 8 the NAS logins
                 // through the NasLoginInfoDao's, both on the given connection.
-                recordDao.insertAdapter.insert((SQLiteConnection) obj, list);
+                loginDao.insertAdapter.insert((SQLiteConnection) obj, logins);
                 return Unit.INSTANCE;
             case 8:
-                NasLoginInfoDao recordDao2 = (NasLoginInfoDao) this.primary;
-                ArrayList arrayList = (ArrayList) this.secondary;
+                NasLoginInfoDao nasLoginInfoDao = (NasLoginInfoDao) this.primary;
+                ArrayList nasLogins = (ArrayList) this.secondary;
                 Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
-                recordDao2.insertAdapter.insert((SQLiteConnection) obj, arrayList);
+                nasLoginInfoDao.insertAdapter.insert((SQLiteConnection) obj, nasLogins);
                 return Unit.INSTANCE;
         }
         return null;

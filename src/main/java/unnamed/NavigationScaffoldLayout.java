@@ -31,119 +31,119 @@ public final class NavigationScaffoldLayout implements Function3 {
 
     public final Configuration configuration;
     public final String title;
-    public final Function0 header;
-    public final Function0 body;
-    public final Function0 footer;
-    public final Function0 leading;
-    public final Function0 trailing;
-    public final Function0 toolbar;
-    public final Function0 drawer;
-    public final Function0 fab;
-    public final Function0 snackbar;
-    public final Function0 banner;
-    public final Function0 sidebar;
-    public final Function0 panel;
-    public final Function0 overlay;
-    public final Function0 tooltip;
-    public final Function0 divider;
-    public final Function0 chip;
-    public final Function0 badge;
-    public final Function0 tab;
-    public final Function0 menu;
-    public final Function0 search;
-    public final boolean isCompact;
-    public final Function0 dialog;
-    public final Function0 sheet;
-    public final Function0 popup;
-    public final Function0 ripple;
-    public final Function0 scrim;
-    public final Function0 spinner;
-    public final Function0 slider;
-    public final Function0 switchControl;
-    public final Function0 toggle;
-    public final Function0 stepper;
-    public final Function0 pager;
-    public final Function0 carousel;
-    public final Function0 chart;
-    public final Function0 map;
-    public final Function3 content;
+    public final Function0 onFastBackward;
+    public final Function0 onPlayPause;
+    public final Function0 onFastForward;
+    public final Function0 onPrevious;
+    public final Function0 onStop;
+    public final Function0 onNext;
+    public final Function0 onPowerOff;
+    public final Function0 onKeyboard;
+    public final Function0 onZoomIn;
+    public final Function0 onZoomOut;
+    public final Function0 onReload;
+    public final Function0 onBackwardPage;
+    public final Function0 onForwardPage;
+    public final Function0 onMute;
+    public final Function0 onVolumeUp;
+    public final Function0 onVolumeDown;
+    public final Function0 onPageDown;
+    public final Function0 onPageUp;
+    public final Function0 onSearch;
+    public final Function0 onExit;
+    public final boolean showTouchpadIcon;
+    public final Function0 onUp;
+    public final Function0 onDown;
+    public final Function0 onLeft;
+    public final Function0 onRight;
+    public final Function0 onEnter;
+    public final Function0 onHome;
+    public final Function0 onContextMenu;
+    public final Function0 onMenu;
+    public final Function0 onMouseRollUp;
+    public final Function0 onMouseRollDown;
+    public final Function0 onMouseLeftClick;
+    public final Function0 onMouseRightClick;
+    public final Function0 onMouseMoveBegan;
+    public final Function0 onMouseMoveEnd;
+    public final Function3 onMouseMove;
 
-    public NavigationScaffoldLayout(Configuration configuration, String title, Function0 header, Function0 body,
-            Function0 footer, Function0 leading, Function0 trailing, Function0 toolbar, Function0 drawer,
-            Function0 fab, Function0 snackbar, Function0 banner, Function0 sidebar, Function0 panel,
-            Function0 overlay, Function0 tooltip, Function0 divider, Function0 chip, Function0 badge,
-            Function0 tab, Function0 menu, Function0 search, boolean isCompact, Function0 dialog,
-            Function0 sheet, Function0 popup, Function0 ripple, Function0 scrim, Function0 spinner,
-            Function0 slider, Function0 switchControl, Function0 toggle, Function0 stepper, Function0 pager,
-            Function0 carousel, Function0 chart, Function0 map, Function3 content) {
+    public NavigationScaffoldLayout(Configuration configuration, String title, Function0 onFastBackward, Function0 onPlayPause,
+            Function0 onFastForward, Function0 onPrevious, Function0 onStop, Function0 onNext, Function0 onPowerOff,
+            Function0 onKeyboard, Function0 onZoomIn, Function0 onZoomOut, Function0 onReload, Function0 onBackwardPage,
+            Function0 onForwardPage, Function0 onMute, Function0 onVolumeUp, Function0 onVolumeDown, Function0 onPageDown,
+            Function0 onPageUp, Function0 onSearch, Function0 onExit, boolean showTouchpadIcon, Function0 onUp,
+            Function0 onDown, Function0 onLeft, Function0 onRight, Function0 onEnter, Function0 onHome,
+            Function0 onContextMenu, Function0 onMenu, Function0 onMouseRollUp, Function0 onMouseRollDown, Function0 onMouseLeftClick,
+            Function0 onMouseRightClick, Function0 onMouseMoveBegan, Function0 onMouseMoveEnd, Function3 onMouseMove) {
         this.configuration = configuration;
         this.title = title;
-        this.header = header;
-        this.body = body;
-        this.footer = footer;
-        this.leading = leading;
-        this.trailing = trailing;
-        this.toolbar = toolbar;
-        this.drawer = drawer;
-        this.fab = fab;
-        this.snackbar = snackbar;
-        this.banner = banner;
-        this.sidebar = sidebar;
-        this.panel = panel;
-        this.overlay = overlay;
-        this.tooltip = tooltip;
-        this.divider = divider;
-        this.chip = chip;
-        this.badge = badge;
-        this.tab = tab;
-        this.menu = menu;
-        this.search = search;
-        this.isCompact = isCompact;
-        this.dialog = dialog;
-        this.sheet = sheet;
-        this.popup = popup;
-        this.ripple = ripple;
-        this.scrim = scrim;
-        this.spinner = spinner;
-        this.slider = slider;
-        this.switchControl = switchControl;
-        this.toggle = toggle;
-        this.stepper = stepper;
-        this.pager = pager;
-        this.carousel = carousel;
-        this.chart = chart;
-        this.map = map;
-        this.content = content;
+        this.onFastBackward = onFastBackward;
+        this.onPlayPause = onPlayPause;
+        this.onFastForward = onFastForward;
+        this.onPrevious = onPrevious;
+        this.onStop = onStop;
+        this.onNext = onNext;
+        this.onPowerOff = onPowerOff;
+        this.onKeyboard = onKeyboard;
+        this.onZoomIn = onZoomIn;
+        this.onZoomOut = onZoomOut;
+        this.onReload = onReload;
+        this.onBackwardPage = onBackwardPage;
+        this.onForwardPage = onForwardPage;
+        this.onMute = onMute;
+        this.onVolumeUp = onVolumeUp;
+        this.onVolumeDown = onVolumeDown;
+        this.onPageDown = onPageDown;
+        this.onPageUp = onPageUp;
+        this.onSearch = onSearch;
+        this.onExit = onExit;
+        this.showTouchpadIcon = showTouchpadIcon;
+        this.onUp = onUp;
+        this.onDown = onDown;
+        this.onLeft = onLeft;
+        this.onRight = onRight;
+        this.onEnter = onEnter;
+        this.onHome = onHome;
+        this.onContextMenu = onContextMenu;
+        this.onMenu = onMenu;
+        this.onMouseRollUp = onMouseRollUp;
+        this.onMouseRollDown = onMouseRollDown;
+        this.onMouseLeftClick = onMouseLeftClick;
+        this.onMouseRightClick = onMouseRightClick;
+        this.onMouseMoveBegan = onMouseMoveBegan;
+        this.onMouseMoveEnd = onMouseMoveEnd;
+        this.onMouseMove = onMouseMove;
     }
 
     /**
      * Scaffold content slot: receives the padding, the composer and the changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When bits 1 and 2 are clear, the caller did not say whether the padding changed, so the
         // composer is asked: 4 marks it changed, 2 unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Masking with 19 gives 18 only when the padding is marked unchanged and nothing forces a
         // run; in that case the whole group is skipped.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Root column modifier built from fillMaxSize, the padding values and the page
             // background colour on a rectangle.
-            Modifier other = ComposeCompat.background(PaddingKt.padding(fillMaxSize, paddingValues),
+            Modifier rootModifier = ComposeCompat.background(PaddingKt.padding(fillMaxSize, paddingValues),
                     ColorResources_androidKt.colorResource(com.velveza.airemote.R.color.colorPageBackground, composer, 0), RectangleShapeKt.getRectangleShape());
 
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, other);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             // Every node here is emitted in the same order: start, create or reuse, measure
@@ -168,46 +168,46 @@ public final class NavigationScaffoldLayout implements Function3 {
 
             int orientation = this.configuration.orientation;
             String title = this.title;
-            Function0 header = this.header;
-            Function0 body = this.body;
-            Function0 footer = this.footer;
-            Function0 leading = this.leading;
-            Function0 trailing = this.trailing;
-            Function0 toolbar = this.toolbar;
-            Function0 drawer = this.drawer;
-            Function0 fab = this.fab;
-            Function0 snackbar = this.snackbar;
-            Function0 banner = this.banner;
-            Function0 sidebar = this.sidebar;
-            Function0 panel = this.panel;
-            Function0 overlay = this.overlay;
-            Function0 tooltip = this.tooltip;
-            Function0 divider = this.divider;
-            Function0 chip = this.chip;
-            Function0 badge = this.badge;
-            Function0 tab = this.tab;
-            Function0 menu = this.menu;
-            Function0 search = this.search;
-            boolean isCompact = this.isCompact;
-            Function0 dialog = this.dialog;
-            Function0 sheet = this.sheet;
-            Function0 popup = this.popup;
-            Function0 ripple = this.ripple;
-            Function0 scrim = this.scrim;
-            Function0 spinner = this.spinner;
-            Function0 slider = this.slider;
-            Function0 switchControl = this.switchControl;
-            Function0 toggle = this.toggle;
-            Function0 stepper = this.stepper;
-            Function0 pager = this.pager;
-            Function0 carousel = this.carousel;
-            Function0 chart = this.chart;
-            Function0 map = this.map;
-            Function3 content = this.content;
+            Function0 onFastBackward = this.onFastBackward;
+            Function0 onPlayPause = this.onPlayPause;
+            Function0 onFastForward = this.onFastForward;
+            Function0 onPrevious = this.onPrevious;
+            Function0 onStop = this.onStop;
+            Function0 onNext = this.onNext;
+            Function0 onPowerOff = this.onPowerOff;
+            Function0 onKeyboard = this.onKeyboard;
+            Function0 onZoomIn = this.onZoomIn;
+            Function0 onZoomOut = this.onZoomOut;
+            Function0 onReload = this.onReload;
+            Function0 onBackwardPage = this.onBackwardPage;
+            Function0 onForwardPage = this.onForwardPage;
+            Function0 onMute = this.onMute;
+            Function0 onVolumeUp = this.onVolumeUp;
+            Function0 onVolumeDown = this.onVolumeDown;
+            Function0 onPageDown = this.onPageDown;
+            Function0 onPageUp = this.onPageUp;
+            Function0 onSearch = this.onSearch;
+            Function0 onExit = this.onExit;
+            boolean showTouchpadIcon = this.showTouchpadIcon;
+            Function0 onUp = this.onUp;
+            Function0 onDown = this.onDown;
+            Function0 onLeft = this.onLeft;
+            Function0 onRight = this.onRight;
+            Function0 onEnter = this.onEnter;
+            Function0 onHome = this.onHome;
+            Function0 onContextMenu = this.onContextMenu;
+            Function0 onMenu = this.onMenu;
+            Function0 onMouseRollUp = this.onMouseRollUp;
+            Function0 onMouseRollDown = this.onMouseRollDown;
+            Function0 onMouseLeftClick = this.onMouseLeftClick;
+            Function0 onMouseRightClick = this.onMouseRightClick;
+            Function0 onMouseMoveBegan = this.onMouseMoveBegan;
+            Function0 onMouseMoveEnd = this.onMouseMoveEnd;
+            Function3 onMouseMove = this.onMouseMove;
 
             Modifier emptyModifier = Modifier.Companion;
-            // Orientation 2 is landscape: both panels share one row with equal weight.
-            if (orientation == 2) {
+            // In landscape both panels share one row with equal weight.
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Each branch has its own group key, so a rotation replaces the subtree instead of
                 // reusing it.
                 composer.startReplaceGroup(1446902973);
@@ -231,12 +231,12 @@ public final class NavigationScaffoldLayout implements Function3 {
                 ComposeCompat.set(composer, setModifier, rowModifier);
 
 
-                SqlExecutor.primaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), title, header, body, footer, leading, trailing, toolbar,
-                        drawer, fab, snackbar, banner, sidebar, panel, overlay,
-                        tooltip, divider, chip, badge, tab, menu, search, composer, 0, 0, 0);
-                SqlExecutor.secondaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), isCompact, title, dialog, sheet, popup, ripple, scrim,
-                        spinner, slider, switchControl, toggle, stepper, pager,
-                        carousel, chart, map, content, composer, 0, 0);
+                RemotePanels.primaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), title, onFastBackward, onPlayPause, onFastForward, onPrevious, onStop, onNext,
+                        onPowerOff, onKeyboard, onZoomIn, onZoomOut, onReload, onBackwardPage, onForwardPage,
+                        onMute, onVolumeUp, onVolumeDown, onPageDown, onPageUp, onSearch, onExit, composer, 0, 0, 0);
+                RemotePanels.secondaryPanel(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), showTouchpadIcon, title, onUp, onDown, onLeft, onRight, onEnter,
+                        onHome, onContextMenu, onMenu, onMouseRollUp, onMouseRollDown, onMouseLeftClick,
+                        onMouseRightClick, onMouseMoveBegan, onMouseMoveEnd, onMouseMove, composer, 0, 0);
 
                 // Closes the row node, then the replace group.
                 composer.endNode();
@@ -268,13 +268,13 @@ public final class NavigationScaffoldLayout implements Function3 {
                 if (!(1.0f > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                SqlExecutor.secondaryPanel(fillMaxWidth.then(new LayoutWeightElement(1.0f, true)), isCompact, title, dialog, sheet, popup, ripple, scrim,
-                        spinner, slider, switchControl, toggle, stepper, pager,
-                        carousel, chart, map, content, composer, 0, 0);
+                RemotePanels.secondaryPanel(fillMaxWidth.then(new LayoutWeightElement(1.0f, true)), showTouchpadIcon, title, onUp, onDown, onLeft, onRight, onEnter,
+                        onHome, onContextMenu, onMenu, onMouseRollUp, onMouseRollDown, onMouseLeftClick,
+                        onMouseRightClick, onMouseMoveBegan, onMouseMoveEnd, onMouseMove, composer, 0, 0);
 
-                SqlExecutor.primaryPanel(fillMaxWidth, title, header, body, footer, leading, trailing, toolbar, drawer, fab,
-                        snackbar, banner, sidebar, panel, overlay, tooltip, divider, chip, badge,
-                        tab, menu, search, composer, 6, 0, 0);
+                RemotePanels.primaryPanel(fillMaxWidth, title, onFastBackward, onPlayPause, onFastForward, onPrevious, onStop, onNext, onPowerOff, onKeyboard,
+                        onZoomIn, onZoomOut, onReload, onBackwardPage, onForwardPage, onMute, onVolumeUp, onVolumeDown, onPageDown,
+                        onPageUp, onSearch, onExit, composer, 6, 0, 0);
 
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -4,7 +4,7 @@ import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnNasDeleteClick implements DeleteClickListener {
+public final class OnNasDeleteClick implements NasButtonClick {
     public final AutoScanInfoEntity nas;
 
     public OnNasDeleteClick(AutoScanInfoEntity nas) {

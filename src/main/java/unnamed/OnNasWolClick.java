@@ -4,16 +4,16 @@ import com.velveza.airemote.autoscan.database.AutoScanInfoEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnNasWolClick implements DeleteClickListener {
+public final class OnNasWolClick implements NasButtonClick {
     public final AutoScanInfoEntity nas;
 
     /**
      * nas is checked here so that hashCode can call it directly. equals compares nas by value, so
      * two wrappers of equal entities are equal.
      */
-    public OnNasWolClick(AutoScanInfoEntity autoScanInfoEntity) {
-        Intrinsics.checkNotNullParameter(autoScanInfoEntity, "nas");
-        this.nas = autoScanInfoEntity;
+    public OnNasWolClick(AutoScanInfoEntity nas) {
+        Intrinsics.checkNotNullParameter(nas, "nas");
+        this.nas = nas;
     }
 
     public final boolean equals(Object obj) {

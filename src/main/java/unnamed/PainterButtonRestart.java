@@ -42,10 +42,10 @@ public final class PainterButtonRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         AppUtils.PainterButton(this.modifier, this.onClick, this.pressedFocusedPainter, this.defaultPainter, this.contentScale,
-                this.pressedBackground, this.background, this.padding, (Composer) obj,
+                this.pressedBackground, this.background, this.padding, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ import androidx.compose.ui.input.pointer.isOutOfBounds
  * count, drags report deltas.
  */
 class PointerTrackingCoroutine(
-    private val onIdle: () -> Unit,
+    private val onGestureStart: () -> Unit,
     private val threshold: Float,
     private val dragHandler: (Float, Float, Int, Int) -> Unit,
     private val timeoutMillis: Long,
-    private val countSink: (Int) -> Unit,
-    private val onReset: () -> Unit,
+    private val onTap: (Int) -> Unit,
+    private val onGestureEnd: () -> Unit,
     private val pointerCount: MutableIntState,
     private val trackedId: MutableState<Any?>,
     private val lastPosition: MutableState<Any?>,
@@ -41,13 +41,13 @@ class PointerTrackingCoroutine(
      */
     private suspend fun AwaitPointerEventScope.track() {
         while (true) {
-            val batch = awaitPointerEvent(PointerEventPass.Main)
-            val pressedSamples = batch.changes.filter { it.pressed }
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            val pressedSamples = event.changes.filter { it.pressed }
             pointerCount.intValue = pressedSamples.size
 
-            when (batch.type) {
+            when (event.type) {
                 PointerEventType.Press -> {
-                    val start = batch.changes.firstOrNull { it.pressed && !it.previousPressed }
+                    val start = event.changes.firstOrNull { it.pressed && !it.previousPressed }
                     if (start != null) {
                         // Only the first press of a gesture sets the tracked pointer and clears
                         // drag state; later presses only refresh time and positions.
@@ -56,7 +56,7 @@ class PointerTrackingCoroutine(
                             lastPosition.value = start.position
                             nextIndex.intValue = 0
                             isDragging.value = false
-                            onIdle()
+                            onGestureStart()
                         }
                         lastEventTime.longValue = System.currentTimeMillis()
                         // Baseline for movement checks: every pressed pointer's position, keyed by
@@ -82,7 +82,7 @@ class PointerTrackingCoroutine(
                     }
 
                     if (isDragging.value as Boolean) {
-                        val tracked = batch.changes.firstOrNull { sample ->
+                        val tracked = event.changes.firstOrNull { sample ->
                             val id = trackedId.value as PointerId?
                             id != null && sample.id == id
                         }
@@ -112,13 +112,13 @@ class PointerTrackingCoroutine(
                         if (!(isDragging.value as Boolean) && System.currentTimeMillis() - lastEventTime.longValue < timeoutMillis) {
                             val positionMap = positions.value as Map<PointerId, Offset>
                             val movedDistance = positionMap.entries.sumOf { entry ->
-                                val sample = batch.changes.firstOrNull { it.id == entry.key }
+                                val sample = event.changes.firstOrNull { it.id == entry.key }
                                 if (sample != null) distanceSquared(sample.position.packedValue, entry.value.packedValue) else 0.0
                             }
-                            // The number of pressed pointers goes to countSink only when total
+                            // The number of pressed pointers goes to onTap only when total
                             // squared movement stays within threshold squared.
                             if (movedDistance.toFloat() <= threshold * threshold) {
-                                countSink(positionMap.size)
+                                onTap(positionMap.size)
                             }
                         }
                         // Gesture state is cleared only when the last pointer lifts.
@@ -127,7 +127,7 @@ class PointerTrackingCoroutine(
                         lastEventTime.longValue = 0L
                         positions.value = emptyMap<PointerId, Offset>()
                         isDragging.value = false
-                        onReset()
+                        onGestureEnd()
                     }
                 }
             }

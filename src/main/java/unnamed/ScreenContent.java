@@ -13,35 +13,35 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ScreenContent implements Function4 {
     public final int kind;
-    public final NavHostController navState;
+    public final NavHostController navController;
 
-    public ScreenContent(int kind, NavHostController navState) {
+    public ScreenContent(int kind, NavHostController navController) {
         this.kind = kind;
-        this.navState = navState;
+        this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                AiRemoteScreensKt.LauncherScreen(this.navState, composer, 0);
+                AiRemoteScreensKt.LauncherScreen(this.navController, composer, 0);
                 break;
             case 1:
-                AutoScanScreenKt.AutoScanScreen(this.navState, composer, 0);
+                AutoScanScreenKt.AutoScanScreen(this.navController, composer, 0);
                 break;
             case 2:
-                MainScreenKt.MainScreen(this.navState, composer, 0);
+                MainScreenKt.MainScreen(this.navController, composer, 0);
                 break;
             case 3:
-                AiRemoteScreensKt.WebPageScreen(this.navState, true, composer, 0);
+                AiRemoteScreensKt.WebPageScreen(this.navController, true, composer, 0);
                 break;
             case 4:
-                AiRemoteScreensKt.WebPageScreen(this.navState, false, composer, 0);
+                AiRemoteScreensKt.WebPageScreen(this.navController, false, composer, 0);
                 break;
             default:
-                AiRemoteScreensKt.LicenseScreen(this.navState, composer, 0);
+                AiRemoteScreensKt.LicenseScreen(this.navController, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
     private val preferences: SharedPreferences =
         application.getSharedPreferences("AiRemoteSharePreference", Context.MODE_PRIVATE)
 
-    private var job: Job? = null
+    private var connectJob: Job? = null
 
     /** Keeps deviceList in step with the services the discovery service has resolved. */
     private val observer = object : BonjourServiceDiscover {
@@ -100,14 +100,13 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
         } else {
             target as AutoScanInfoEntity
         }
-        val connector = apiClient
         val application: Application = getApplication()
         // Because this runs inside coroutineScope, the port probes the probe starts with async are
         // children here, and this call returns only after all of them finish.
-        val result = coroutineScope(ConnectionProbe(entity, connector, application))
-        // Only a BooleanResult is stored; it is saved to the database before it becomes the
+        val result = coroutineScope(ConnectionProbe(entity, apiClient, application))
+        // Only a SuccessResult is stored; it is saved to the database before it becomes the
         // current NAS.
-        if (result is BooleanResult) {
+        if (result is SuccessResult) {
             val dao = AutoScanInfoDatabase.getInstance(getApplication()).autoScanInfoDao()
             dao.insert(result.data as AutoScanInfoEntity)
             AppContainer.instance.current = result.data as AutoScanInfoEntity
@@ -135,8 +134,8 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
         mutableState.update { it.copy(isLoading = true) }
         // Cancelling the previous connect lets only the latest attempt update the state and emit
         // an event.
-        job?.cancel()
-        job = viewModelScope.launch(Dispatchers.IO) {
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch(Dispatchers.IO) {
             val result = tryConnect(target)
             if (result is ErrorResult) {
                 mutableState.update {
@@ -260,7 +259,7 @@ class ServerSearchViewModel(application: Application) : AndroidViewModel(applica
             Action.Stop -> {
                 // A cancelled job never reaches its own state updates, so the loading flag is
                 // cleared here.
-                job?.cancel()
+                connectJob?.cancel()
                 mutableState.update { it.copy(isLoading = false) }
             }
             Action.Dismiss -> mutableState.update { it.copy(showErrorDialog = false) }

@@ -18,9 +18,9 @@ public final class SupportContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         AiRemoteScreensKt.SupportScreen(this.activity, composer, 0);
         return Unit.INSTANCE;
     }

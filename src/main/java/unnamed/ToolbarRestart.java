@@ -29,9 +29,9 @@ public final class ToolbarRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        AppUtils.Toolbar(this.nasInfo, this.showTouchpadIcon, this.onAvatarClick, this.onActionClick, (Composer) obj,
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        AppUtils.Toolbar(this.nasInfo, this.showTouchpadIcon, this.onAvatarClick, this.onActionClick, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -34,10 +34,10 @@ public final class TouchpadLayoutRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         TouchpadUtils.TouchpadLayout(this.onMouseRollUp, this.onMouseRollDown, this.onMouseLeftClick, this.onMouseRightClick,
-                this.onMouseMoveBegan, this.onMouseMoveEnd, this.onMouseMove, (Composer) obj,
+                this.onMouseMoveBegan, this.onMouseMoveEnd, this.onMouseMove, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

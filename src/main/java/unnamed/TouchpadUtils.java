@@ -70,63 +70,63 @@ public abstract class TouchpadUtils {
             // Each rememberedValue call reads the next slot, so these seven reads must keep their
             // order. Reordering them would hand a stored state to the wrong variable on
             // recomposition.
-            Object remembered = composer.rememberedValue();
+            Object moveIndexRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(remembered);
+            if (moveIndexRemembered == empty) {
+                moveIndexRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(moveIndexRemembered);
             }
-            IntState counterState = (IntState) remembered;
-            Object remembered2 = composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.updateRememberedValue(remembered2);
+            IntState moveIndexState = (IntState) moveIndexRemembered;
+            Object pointerCountRemembered = composer.rememberedValue();
+            if (pointerCountRemembered == empty) {
+                pointerCountRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(pointerCountRemembered);
             }
-            IntState secondCounterState = (IntState) remembered2;
-            Object remembered3 = composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered3);
+            IntState pointerCountState = (IntState) pointerCountRemembered;
+            Object draggingRemembered = composer.rememberedValue();
+            if (draggingRemembered == empty) {
+                draggingRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(draggingRemembered);
             }
-            MutableState activeState = (MutableState) remembered3;
-            Object remembered4 = composer.rememberedValue();
-            if (remembered4 == empty) {
-                remembered4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered4);
+            MutableState draggingState = (MutableState) draggingRemembered;
+            Object trackedIdRemembered = composer.rememberedValue();
+            if (trackedIdRemembered == empty) {
+                trackedIdRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(trackedIdRemembered);
             }
-            MutableState pendingState = (MutableState) remembered4;
-            Object remembered5 = composer.rememberedValue();
-            if (remembered5 == empty) {
-                remembered5 = SnapshotStateKt.mutableStateOf(ComposeCompat.offset(0.0F, 0.0F), SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered5);
+            MutableState trackedIdState = (MutableState) trackedIdRemembered;
+            Object lastPositionRemembered = composer.rememberedValue();
+            if (lastPositionRemembered == empty) {
+                lastPositionRemembered = SnapshotStateKt.mutableStateOf(ComposeCompat.offset(0.0F, 0.0F), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(lastPositionRemembered);
             }
-            MutableState offsetState = (MutableState) remembered5;
-            Object remembered6 = composer.rememberedValue();
-            if (remembered6 == empty) {
-                remembered6 = SnapshotLongStateKt.mutableLongStateOf(0L);
-                composer.updateRememberedValue(remembered6);
+            MutableState lastPositionState = (MutableState) lastPositionRemembered;
+            Object lastEventTimeRemembered = composer.rememberedValue();
+            if (lastEventTimeRemembered == empty) {
+                lastEventTimeRemembered = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(lastEventTimeRemembered);
             }
-            LongState timestampState = (LongState) remembered6;
-            Object remembered7 = composer.rememberedValue();
-            if (remembered7 == empty) {
-                remembered7 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered7);
+            LongState lastEventTimeState = (LongState) lastEventTimeRemembered;
+            Object positionsRemembered = composer.rememberedValue();
+            if (positionsRemembered == empty) {
+                positionsRemembered = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(positionsRemembered);
             }
-            MutableState modeState = (MutableState) remembered7;
+            MutableState positionsState = (MutableState) positionsRemembered;
             ViewConfiguration touchConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             float touchSlop = touchConfiguration.getTouchSlop();
             long tapTimeoutMillis = touchConfiguration.getLongPressTimeoutMillis();
             // The handler is rebuilt when any callback changes or when touch slop or tap timeout
             // changes. Otherwise the same handler instance is kept across recompositions.
             boolean invalid = (dirty & 896) == 256 | ((dirty & 7168) == 2048 | composer.changed(touchSlop)) | composer.changed(tapTimeoutMillis) | (dirty & 112) == 32 | (dirty & 57344) == 16384;
-            Object remembered8 = composer.rememberedValue();
-            if (invalid || remembered8 == empty) {
+            Object handlerRemembered = composer.rememberedValue();
+            if (invalid || handlerRemembered == empty) {
                 // All seven remembered states are passed in, so they outlive any handler rebuild.
-                PointerTrackingCoroutine pointerHandler = new PointerTrackingCoroutine(onMouseMoveBegan, touchSlop, mouseChangeListener, tapTimeoutMillis, onClick, onMouseMoveEnd, (MutableIntState) secondCounterState, pendingState, offsetState, (MutableIntState) counterState, activeState, (MutableLongState) timestampState, modeState);
+                PointerTrackingCoroutine pointerHandler = new PointerTrackingCoroutine(onMouseMoveBegan, touchSlop, mouseChangeListener, tapTimeoutMillis, onClick, onMouseMoveEnd, (MutableIntState) pointerCountState, trackedIdState, lastPositionState, (MutableIntState) moveIndexState, draggingState, (MutableLongState) lastEventTimeState, positionsState);
                 composer.updateRememberedValue(pointerHandler);
-                remembered8 = pointerHandler;
+                handlerRemembered = pointerHandler;
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) remembered8;
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
             BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, handler), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public abstract class TouchpadUtils {
             // 800 (tablet), and 360x640 gives 360 (phone).
             int tablet = Float.compare(smallestWidth, 600) >= 0 ? 1 : 0;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
-            int landscape = orientation == 2 ? 1 : 0;
+            int landscape = orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
             PaddingValues padding;
             // Padding in dp by form factor: landscape tablet 30/100, portrait tablet 80/35,
             // landscape phone 18 on all sides, portrait phone 37/23.
@@ -224,8 +224,8 @@ public abstract class TouchpadUtils {
                 scrollPadding = 24;
             }
             float scrollButtonSize = tablet != 0 ? 60 : 40;
-            float scrollGap = tablet != 0 ? (float) 12 : 8;
-            float dividerThickness = tablet != 0 ? (float) 4 : 2;
+            float scrollGap = tablet != 0 ? 12 : 8;
+            float dividerThickness = tablet != 0 ? 4 : 2;
             float clickButtonHeight = tablet != 0 ? 100 : 64;
             Modifier base = Modifier.Companion;
             Modifier background = ComposeCompat.background(PaddingKt.padding(base, padding), ColorResources_androidKt.colorResource(R.color.touchpadBackgroundColor, composer, 0), shape);
@@ -354,8 +354,8 @@ public abstract class TouchpadUtils {
             Modifier leftModifier = RowScopeInstance.INSTANCE.weight(ComposeCompat.height(base, clickButtonHeight), 1.0F, true);
             Painter leftPressed = PainterResources_androidKt.painterResource(R.drawable.ic_touchpad_l_f, composer, 0);
             Painter leftNormal = PainterResources_androidKt.painterResource(R.drawable.ic_touchpad_l, composer, 0);
-            long colorResource = ColorResources_androidKt.colorResource(R.color.touchpadButtonSelectedBackgroundColor, composer, 0);
-            Color leftSelected = ComposeCompat.color(colorResource);
+            long leftSelectedValue = ColorResources_androidKt.colorResource(R.color.touchpadButtonSelectedBackgroundColor, composer, 0);
+            Color leftSelected = ComposeCompat.color(leftSelectedValue);
             ContentScale scale = ContentScale.Companion.getFit();
             // Shifting right by 3 moves the left-click group (mask 896) into the second group
             // (mask 112).
@@ -364,9 +364,9 @@ public abstract class TouchpadUtils {
             Modifier rightModifier = RowScopeInstance.INSTANCE.weight(ComposeCompat.height(base, clickButtonHeight), 1.0F, true);
             Painter rightPressed = PainterResources_androidKt.painterResource(R.drawable.ic_touchpad_r_f, composer, 0);
             Painter rightNormal = PainterResources_androidKt.painterResource(R.drawable.ic_touchpad_r, composer, 0);
-            long colorResource2 = ColorResources_androidKt.colorResource(R.color.touchpadButtonSelectedBackgroundColor, composer, 0);
+            long rightSelectedValue = ColorResources_androidKt.colorResource(R.color.touchpadButtonSelectedBackgroundColor, composer, 0);
             // Shifting right by 6 moves the right-click group (mask 7168) into the second group.
-            AppUtils.PainterButton(rightModifier, onMouseRightClick, rightPressed, rightNormal, scale, ComposeCompat.color(colorResource2), null, null, composer, ((dirty >> 6) & 112) | 24576, 192);
+            AppUtils.PainterButton(rightModifier, onMouseRightClick, rightPressed, rightNormal, scale, ComposeCompat.color(rightSelectedValue), null, null, composer, ((dirty >> 6) & 112) | 24576, 192);
             // Closes the button row and then the outer column, in reverse order of opening.
             composer.endNode();
             composer.endNode();

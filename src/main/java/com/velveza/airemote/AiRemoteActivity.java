@@ -12,7 +12,7 @@ import androidx.core.splashscreen.SplashScreen;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityContent;
-import unnamed.WindowInsetsListener;
+import unnamed.SplashExitListener;
 
 public final class AiRemoteActivity extends ComponentActivity {
     public static final int DEFAULT_MODE = 0;
@@ -21,11 +21,11 @@ public final class AiRemoteActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         // Splash and edge-to-edge run before super.onCreate. The listener is attached after it, and
         // only on API 31 and above.
-        SplashScreen delegate = SplashScreen.installSplashScreen(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 31) {
-            delegate.setOnExitAnimationListener(new WindowInsetsListener(6));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            splashScreen.setOnExitAnimationListener(new SplashExitListener(6));
         }
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(
                 -1484256512,

@@ -24,7 +24,7 @@ public final class GdprActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences preferences = getSharedPreferences("GDPR", 0);
+        SharedPreferences preferences = getSharedPreferences("GDPR", MODE_PRIVATE);
         if (!preferences.getBoolean("ShouldShow", true)) {
             setResult(RESULT_OK);
             finish();

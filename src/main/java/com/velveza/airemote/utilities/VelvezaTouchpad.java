@@ -50,7 +50,7 @@ public final class VelvezaTouchpad
     }
 
     /**
-     * e1 is not passed to ge1.p; the platform may deliver it as null.
+     * e1 is not passed to checkNotNullParameter; the platform may deliver it as null.
      */
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
@@ -94,21 +94,21 @@ public final class VelvezaTouchpad
         // performClick runs for every event, whatever its action.
         Intrinsics.checkNotNullParameter(event, "event");
         super.performClick();
-        // Raw action codes: 0 down, 1 up, 2 move, 3 cancel, 4 outside, 5 pointer down, 6 pointer
+        // Action codes: 0 down, 1 up, 2 move, 3 cancel, 4 outside, 5 pointer down, 6 pointer
         // up.
         switch (event.getActionMasked()) {
-            case 0:
-            case 1:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
                 break;
-            case 2:
-            case 3:
-            case 4:
+            case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_OUTSIDE:
             default:
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 System.currentTimeMillis();
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 System.currentTimeMillis();
                 ViewConfiguration.getTapTimeout();
                 break;

@@ -4,11 +4,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Column lookup of the queries in DispatchFunction (the same as HelperBase.columnIndexOrThrow):
+ * Column lookup of the queries in DispatchFunction (the same as ColumnLookup.columnIndexOrThrow):
  * SQLiteStatementUtil.getColumnIndexOrThrow under the name those queries use.
  */
-final class EditTextHelper {
-    private EditTextHelper() {
+final class StatementColumns {
+    private StatementColumns() {
     }
 
     /** The index of the result column called name; throws when the result has no such column. */

@@ -1,4 +1,4 @@
-@file:JvmName("SqlExecutor")
+@file:JvmName("RemotePanels")
 
 package unnamed
 

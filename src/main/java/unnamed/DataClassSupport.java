@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Steps of the generated hashCode and toString of the state classes. */
-public final class CryptoSupport {
+public final class DataClassSupport {
 
-    private CryptoSupport() {
+    private DataClassSupport() {
     }
 
     /** (hash + the value's hash) * multiplier. */

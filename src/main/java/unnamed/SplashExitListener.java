@@ -4,13 +4,13 @@ import androidx.core.splashscreen.SplashScreen;
 import androidx.core.splashscreen.SplashScreenViewProvider;
 
 /**
- * Window listeners chosen by kind. Kind 6 is AiRemoteActivity's splash exit listener (API 31 and
+ * Splash listeners chosen by kind. Kind 6 is AiRemoteActivity's splash exit listener (API 31 and
  * above): it fades the splash view out and then removes it.
  */
-public final class WindowInsetsListener implements SplashScreen.OnExitAnimationListener {
+public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public final int kind;
 
-    public WindowInsetsListener(int kind) {
+    public SplashExitListener(int kind) {
         this.kind = kind;
     }
 

@@ -4,11 +4,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Column lookup of the query in NasInfoFunction (the same as EditTextHelper.getColumnIndex):
+ * Column lookup of the query in NasInfoFunction (the same as StatementColumns.getColumnIndex):
  * SQLiteStatementUtil.getColumnIndexOrThrow under the name that query uses.
  */
-final class HelperBase {
-    private HelperBase() {
+final class ColumnLookup {
+    private ColumnLookup() {
     }
 
     /** The index of the result column called name; throws when the result has no such column. */
