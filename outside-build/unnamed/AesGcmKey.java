@@ -41,7 +41,6 @@ public final class AesGcmKey
         int ivSize = iv.length;
         if ("The Android Project".equals(System.getProperty("java.vendor")))
         {
-            int level = SdkHelper.level;
             Integer sdkInt;
             if (!Objects.equals(System.getProperty("java.vendor"), "The Android Project"))
             {

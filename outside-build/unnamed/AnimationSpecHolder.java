@@ -5,10 +5,7 @@ public final class AnimationSpecHolder implements FloatEmitter {
     public final FlowEmitter delegate;
 
     static {
-        Easing easing = Easing.STANDARD;
-        Converter converter = Converter.DEFAULT;
-        AnimationSpec defaultSpec = Animations.DEFAULT;
-        ANIMATION_SPEC = new AnimationSpec(29, easing, converter);
+        ANIMATION_SPEC = new AnimationSpec(29, Easing.STANDARD, Converter.DEFAULT);
     }
 
     public AnimationSpecHolder(FlowEmitter flowEmitter) {
@@ -19,10 +16,10 @@ public final class AnimationSpecHolder implements FloatEmitter {
      * Boxes the value and forwards it. The suspend marker is returned unchanged so the caller
      * suspends; any other result becomes Unit.
      */
-    public final Object emit(float f, SuspendLambda suspendLambda) {
-        Object invoke = this.delegate.invoke(new Float(f), suspendLambda);
-        if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return invoke;
+    public final Object emit(float value, SuspendLambda continuation) {
+        Object result = this.delegate.invoke(new Float(value), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

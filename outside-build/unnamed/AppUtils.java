@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.PointerIcon;
 import android.webkit.MimeTypeMap;
 
 import java.lang.reflect.Array;
@@ -42,16 +43,16 @@ public abstract class AppUtils implements BoundaryIterator {
      */
     public static final Type[] EMPTY_TYPES = new Type[0];
 
-    public static final PointerIconType defaultPointerIcon = new PointerIconType(1000);
+    public static final PointerIconType defaultPointerIcon = new PointerIconType(PointerIcon.TYPE_DEFAULT);
 
     public static final PointerIconType handPointerIcon;
 
     public static final ObjectPool objectPool;
 
     static {
-        new PointerIconType(1007);
-        new PointerIconType(1008);
-        handPointerIcon = new PointerIconType(1002);
+        new PointerIconType(PointerIcon.TYPE_CROSSHAIR);
+        new PointerIconType(PointerIcon.TYPE_TEXT);
+        handPointerIcon = new PointerIconType(PointerIcon.TYPE_HAND);
         objectPool = new ObjectPool(9);
     }
 
@@ -59,14 +60,14 @@ public abstract class AppUtils implements BoundaryIterator {
      * toIndex is exclusive, so it may equal the size. Example: with size 5, a toIndex of 5 passes
      * and 6 throws "toIndex (6) is greater than size (5).".
      */
-    public static final void checkToIndex(int byUserToIndex, int byDefaultToIndex) {
-        if (byUserToIndex > byDefaultToIndex) {
-            StringBuilder stringBuilder0 = new StringBuilder("toIndex (");
-            stringBuilder0.append(byUserToIndex);
-            stringBuilder0.append(") is greater than size (");
-            stringBuilder0.append(byDefaultToIndex);
-            stringBuilder0.append(").");
-            throw new IndexOutOfBoundsException(stringBuilder0.toString());
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            StringBuilder message = new StringBuilder("toIndex (");
+            message.append(toIndex);
+            message.append(") is greater than size (");
+            message.append(size);
+            message.append(").");
+            throw new IndexOutOfBoundsException(message.toString());
         }
     }
 
@@ -249,11 +250,11 @@ public abstract class AppUtils implements BoundaryIterator {
      */
     public static Set loadEmojiConsistencySet() {
         try {
-            Object object0 = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
-            if (object0 == null) {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            if (result == null) {
                 return Collections.EMPTY_SET;
             }
-            Set set = (Set) object0;
+            Set set = (Set) result;
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 if (!(iterator.next() instanceof int[])) {
@@ -350,7 +351,7 @@ public abstract class AppUtils implements BoundaryIterator {
      * erased component; for example, List<String>[] gives List[].class. Null and unknown
      * implementations throw IllegalArgumentException.
      */
-    public static Class getRawType2(Type type) {
+    public static Class getRawType(Type type) {
         if (type instanceof Class) {
             return (Class) type;
         }
@@ -360,14 +361,14 @@ public abstract class AppUtils implements BoundaryIterator {
             return (Class) rawType;
         }
         if (type instanceof GenericArrayType) {
-            Class componentClass = getRawType2(((GenericArrayType) type).getGenericComponentType());
+            Class componentClass = getRawType(((GenericArrayType) type).getGenericComponentType());
             return Array.newInstance(componentClass, 0).getClass();
         }
         if (type instanceof TypeVariable) {
             return Object.class;
         }
         if (type instanceof WildcardType) {
-            return getRawType2(((WildcardType) type).getUpperBounds()[0]);
+            return getRawType(((WildcardType) type).getUpperBounds()[0]);
         }
         String className = type == null ? "null" : type.getClass().getName();
         throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + className);
@@ -438,7 +439,6 @@ public abstract class AppUtils implements BoundaryIterator {
             boolean saveState = spec.popUpToSaveState;
             int enterAnim = spec.enterAnim;
             int exitAnim = spec.exitAnim;
-            int destinationBase = NavConstants.baseId;
             // With a route, the pop-up-to id is the hash of the route prefixed with the androidx
             // navigation app URI, the same form used for route-based destination ids. The route
             // itself is also kept on the options.
@@ -564,8 +564,8 @@ public abstract class AppUtils implements BoundaryIterator {
      * A ValueHolder becomes a failure result carrying its value. Any other object passes through
      * unchanged.
      */
-    public static final Object unwrapValue(Object object0) {
-        return object0 instanceof ValueHolder ? ResultKt.createFailure(((ValueHolder) object0).value) : object0;
+    public static final Object unwrapValue(Object value) {
+        return value instanceof ValueHolder ? ResultKt.createFailure(((ValueHolder) value).value) : value;
     }
 
     /**
@@ -618,7 +618,7 @@ public abstract class AppUtils implements BoundaryIterator {
                             if (!changed) {
                                 // The arguments array is cloned before the first write, so nothing
                                 // is written into the array taken from the original type.
-                                arguments = (Type[]) arguments.clone();
+                                arguments = arguments.clone();
                                 changed = true;
                             }
                             arguments[index] = resolvedArgument;
@@ -706,20 +706,20 @@ public abstract class AppUtils implements BoundaryIterator {
     /**
      * Codes outside 0 to 4 fall back to ARGB_8888, the same as code 0.
      */
-    public static final Bitmap.Config toBitmapConfig(int i) {
-        if (i == 0) {
+    public static final Bitmap.Config toBitmapConfig(int code) {
+        if (code == 0) {
             return Bitmap.Config.ARGB_8888;
         }
-        if (i == 1) {
+        if (code == 1) {
             return Bitmap.Config.ALPHA_8;
         }
-        if (i == 2) {
+        if (code == 2) {
             return Bitmap.Config.RGB_565;
         }
-        if (i == 3) {
+        if (code == 3) {
             return Bitmap.Config.RGBA_F16;
         }
-        if (i == 4) {
+        if (code == 4) {
             return Bitmap.Config.HARDWARE;
         }
         return Bitmap.Config.ARGB_8888;
@@ -734,12 +734,12 @@ public abstract class AppUtils implements BoundaryIterator {
     }
 
     /**
-     * Writes the low 32 bits of value little-endian into b[offset..offset+3], ignoring any higher
+     * Writes the low 32 bits of value little-endian into bytes[offset..offset+3], ignoring any higher
      * bits. Example: 0x04030201 is written as 01 02 03 04.
      */
-    public static void writeUInt32LE(byte[] b, long value, int offset) {
+    public static void writeUInt32LE(byte[] bytes, long value, int offset) {
         for (int index = 0; index < 4; ++index) {
-            b[offset + index] = (byte) (((int) (value & 0xFFL)));
+            bytes[offset + index] = (byte) (value & 0xFFL);
             value >>= 8;
         }
     }
@@ -795,7 +795,6 @@ public abstract class AppUtils implements BoundaryIterator {
             Modifier clipped = Clips.clip(modifier, shape);
             Modifier clickModifier = ModifierCompanion.instance;
             if (click != null) {
-                CompositionLocalKey rippleLocal = Ripples.localRippleConfiguration;
                 clickModifier = androidx.compose.foundation.a.c(clickModifier, null, Ripples.ripple(true, Float.NaN, ColorValue.unspecified), false, null, click, 28);
             }
             Modifier combined = clipped.then(clickModifier);
@@ -877,7 +876,7 @@ public abstract class AppUtils implements BoundaryIterator {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int hash = composer.compoundKeyHash;
-            androidx.compose.runtime.a compositionContext = CompositionContexts.remember(composer);
+            androidx.compose.runtime.CompositionContextImpl compositionContext = CompositionContexts.remember(composer);
             Modifier materialized = Preconditions.materializeModifier(composer, modifier);
             LocalMap locals = composer.currentCompositionLocalMap();
             NodeFactory factory = NodeFactory.subcomposeFactory;
@@ -1013,7 +1012,6 @@ public abstract class AppUtils implements BoundaryIterator {
                 return info.anchorForOffset(currentOffset);
             }
         }
-        int rangeZero = TextRanges.zero;
         // The word boundary packs its start in the high 32 bits and its end in the low 32 bits. If
         // the previous anchor was on neither edge of its word, the handle follows the exact
         // offset; otherwise the lazily built anchor is used.
@@ -1031,10 +1029,8 @@ public abstract class AppUtils implements BoundaryIterator {
         long boundary = offsets.boundaryFor(isStart ? info.rawStartHandleOffset : info.rawEndHandleOffset, info);
         long offset;
         if (crossed ^ isStart) {
-            int rangeZero = TextRanges.zero;
             offset = boundary >> 32;
         } else {
-            int rangeZero = TextRanges.zero;
             offset = 0xffffffffL & boundary;
         }
         return info.anchorForOffset((int) offset);
@@ -1323,7 +1319,6 @@ public abstract class AppUtils implements BoundaryIterator {
                 enabled = true;
             }
             composer.endDefaults();
-            CompositionLocalKey minimumSizeLocal = InteractiveLocals.localMinimumSize;
             // The minimum interactive size is applied before the fixed state-layer size and the
             // clip.
             Modifier sized = actualModifier.then(MinimumInteractiveModifier.b);

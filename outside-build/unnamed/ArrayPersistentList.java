@@ -13,8 +13,8 @@ public final class ArrayPersistentList extends PersistentListBase {
     public static final ArrayPersistentList EMPTY = new ArrayPersistentList(new Object[0]);
     public final Object[] elements;
 
-    public ArrayPersistentList(Object[] objects) {
-        this.elements = objects;
+    public ArrayPersistentList(Object[] elements) {
+        this.elements = elements;
     }
 
     @Override
@@ -23,23 +23,23 @@ public final class ArrayPersistentList extends PersistentListBase {
     }
 
     /**
-     * i may equal the size, which makes this an append.
+     * index may equal the size, which makes this an append.
      */
     @Override
-    public final PersistentListBase addAt(int i, Object element) {
+    public final PersistentListBase addAt(int index, Object element) {
         Object[] array = this.elements;
-        Preconditions.checkPositionIndex(i, array.length);
-        if (i == array.length) {
+        Preconditions.checkPositionIndex(index, array.length);
+        if (index == array.length) {
             return append(element);
         }
         if (array.length < 32) {
             Object[] result = new Object[array.length + 1];
-            // Elements before i keep their positions and elements from i onward shift up by one,
-            // leaving slot i free. For example, inserting x at 1 into [a, b, c] gives [a, x, b,
+            // Elements before index keep their positions and elements from index onward shift up by one,
+            // leaving slot index free. For example, inserting x at 1 into [a, b, c] gives [a, x, b,
             // c].
-            ArrayOps.copyRange(array, result, 0, i, 6);
-            ArrayOps.copyRangeAt(array, result, i + 1, i, array.length);
-            result[i] = element;
+            ArrayOps.copyRange(array, result, 0, index, 6);
+            ArrayOps.copyRangeAt(array, result, index + 1, index, array.length);
+            result[index] = element;
             return new ArrayPersistentList(result);
         }
         // Full: the last element moves into the tail of a new vector.
@@ -48,8 +48,8 @@ public final class ArrayPersistentList extends PersistentListBase {
         // The shift pushes the old last element out of the 32-slot copy, and it becomes the first
         // tail element. For example, inserting into a 32-element list gives size 33 with the old
         // element 31 in the tail.
-        ArrayOps.copyRangeAt(array, copyOf, i + 1, i, array.length - 1);
-        copyOf[i] = element;
+        ArrayOps.copyRangeAt(array, copyOf, index + 1, index, array.length - 1);
+        copyOf[index] = element;
         Object[] tail = new Object[32];
         tail[0] = array[31];
         return new PersistentVector(copyOf, tail, array.length + 1, 0);
@@ -72,9 +72,9 @@ public final class ArrayPersistentList extends PersistentListBase {
     }
 
     @Override
-    public final Object get(int i) {
-        Preconditions.checkElementIndex(i, getSize());
-        return this.elements[i];
+    public final Object get(int index) {
+        Preconditions.checkElementIndex(index, getSize());
+        return this.elements[index];
     }
 
     @Override
@@ -142,17 +142,17 @@ public final class ArrayPersistentList extends PersistentListBase {
     }
 
     @Override
-    public final PersistentListBase removeAt(int i) {
+    public final PersistentListBase removeAt(int index) {
         Object[] array = this.elements;
-        Preconditions.checkElementIndex(i, array.length);
+        Preconditions.checkElementIndex(index, array.length);
         // Removing the only element returns the shared EMPTY list.
         if (array.length == 1) {
             return EMPTY;
         }
         Object[] copyOf = Arrays.copyOf(array, array.length - 1);
         ProtoUtils.checkNotNullMustNot(copyOf, "copyOf(...)");
-        // Elements after i shift down by one.
-        ArrayOps.copyRangeAt(array, copyOf, i, i + 1, array.length);
+        // Elements after index shift down by one.
+        ArrayOps.copyRangeAt(array, copyOf, index, index + 1, array.length);
         return new ArrayPersistentList(copyOf);
     }
 
@@ -162,20 +162,20 @@ public final class ArrayPersistentList extends PersistentListBase {
     }
 
     @Override
-    public final ListIterator listIterator(int i) {
+    public final ListIterator listIterator(int index) {
         Object[] array = this.elements;
-        Preconditions.checkPositionIndex(i, array.length);
-        return new ListIteratorImpl(array, i, array.length);
+        Preconditions.checkPositionIndex(index, array.length);
+        return new ListIteratorImpl(array, index, array.length);
     }
 
     @Override
-    public final PersistentListBase replaceAt(int i, Object element) {
+    public final PersistentListBase replaceAt(int index, Object element) {
         Object[] array = this.elements;
-        Preconditions.checkElementIndex(i, array.length);
+        Preconditions.checkElementIndex(index, array.length);
         // The array is copied even when the new element equals the old one.
         Object[] copyOf = Arrays.copyOf(array, array.length);
         ProtoUtils.checkNotNullMustNot(copyOf, "copyOf(...)");
-        copyOf[i] = element;
+        copyOf[index] = element;
         return new ArrayPersistentList(copyOf);
     }
 }

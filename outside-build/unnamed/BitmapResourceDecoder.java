@@ -41,10 +41,10 @@ public final class BitmapResourceDecoder implements nw2 {
     }
 
     public kr decodeBitmap(ImageDecoder.Source source, int width, int height, qb2 options) throws IOException {
-        ImageDecoder.OnHeaderDecodedListener sdk28InitMethod = new pf0(width, height, options);
-        Bitmap bmpDecoded = ImageDecoder.decodeBitmap(source, sdk28InitMethod);
-        // Level 2 is Log.VERBOSE, matching the Log.v call below.
-        if (Log.isLoggable("BitmapImageDecoder", 2)) {
+        ImageDecoder.OnHeaderDecodedListener headerListener = new pf0(width, height, options);
+        Bitmap bmpDecoded = ImageDecoder.decodeBitmap(source, headerListener);
+        // Log.VERBOSE matches the Log.v call below.
+        if (Log.isLoggable("BitmapImageDecoder", Log.VERBOSE)) {
             Log.v("BitmapImageDecoder", "Decoded [" + bmpDecoded.getWidth() + "x" + bmpDecoded.getHeight() + "] for [" + width + "x" + height + "]");
         }
         // The cast to hu holds only in mode 0, where the no-argument constructor set a hu pool.

@@ -31,14 +31,14 @@ public final class BufferOrDescriptorLoader implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder build(Object obj) {
+    public final Rewinder build(Object data) {
         switch (this.type) {
             case 0:
-                return new ByteBufferRewinder((ByteBuffer) obj);
+                return new ByteBufferRewinder((ByteBuffer) data);
             case 1:
-                return new PassThroughRewinder(obj);
+                return new PassThroughRewinder(data);
             default:
-                return new com.bumptech.glide.load.data.a((ParcelFileDescriptor) obj);
+                return new com.bumptech.glide.load.data.a((ParcelFileDescriptor) data);
         }
     }
 }

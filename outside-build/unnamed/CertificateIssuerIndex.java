@@ -15,45 +15,45 @@ public final class CertificateIssuerIndex implements IssuerFinder {
      * certificates, and several certificates may share one subject. An empty array leaves the map
      * empty, so every lookup returns null.
      */
-    public CertificateIssuerIndex(X509Certificate... x509CertificateArr) {
-        ProtoUtils.checkParameterNotNull(x509CertificateArr, "caCerts");
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (X509Certificate x509Certificate : x509CertificateArr) {
-            X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Object obj = linkedHashMap.get(subjectX500Principal);
-            if (obj == null) {
-                obj = new LinkedHashSet();
-                linkedHashMap.put(subjectX500Principal, obj);
+    public CertificateIssuerIndex(X509Certificate... caCerts) {
+        ProtoUtils.checkParameterNotNull(caCerts, "caCerts");
+        LinkedHashMap bySubject = new LinkedHashMap();
+        for (X509Certificate caCert : caCerts) {
+            X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
+            Object certificates = bySubject.get(subjectX500Principal);
+            if (certificates == null) {
+                certificates = new LinkedHashSet();
+                bySubject.put(subjectX500Principal, certificates);
             }
-            ((Set) obj).add(x509Certificate);
+            ((Set) certificates).add(caCert);
         }
-        this.certificatesByIssuer = linkedHashMap;
+        this.certificatesByIssuer = bySubject;
     }
 
     @Override // unnamed.IssuerFinder
-    public final X509Certificate findIssuerCertificate(X509Certificate x509Certificate) {
-        X500Principal issuerX500Principal = x509Certificate.getIssuerX500Principal();
-        Set set = (Set) this.certificatesByIssuer.get(issuerX500Principal);
-        X509Certificate x509Certificate2 = null;
-        if (set == null) {
+    public final X509Certificate findIssuerCertificate(X509Certificate certificate) {
+        X500Principal issuerX500Principal = certificate.getIssuerX500Principal();
+        Set candidates = (Set) this.certificatesByIssuer.get(issuerX500Principal);
+        X509Certificate issuer = null;
+        if (candidates == null) {
             return null;
         }
         // The first candidate whose public key verifies the certificate is its issuer.
-        for (Object next : set) {
-            X509Certificate x509Certificate3 = (X509Certificate) next;
+        for (Object next : candidates) {
+            X509Certificate candidate = (X509Certificate) next;
             try {
-                x509Certificate.verify(x509Certificate3.getPublicKey());
-                x509Certificate2 = x509Certificate3;
+                certificate.verify(candidate.getPublicKey());
+                issuer = candidate;
             } catch (Exception unused) {
                 continue;
             }
             break;
         }
-        return x509Certificate2;
+        return issuer;
     }
 
-    public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof CertificateIssuerIndex) && ProtoUtils.equalsNullable(((CertificateIssuerIndex) obj).certificatesByIssuer, this.certificatesByIssuer));
+    public final boolean equals(Object other) {
+        return other == this || ((other instanceof CertificateIssuerIndex) && ProtoUtils.equalsNullable(((CertificateIssuerIndex) other).certificatesByIssuer, this.certificatesByIssuer));
     }
 
     public final int hashCode() {

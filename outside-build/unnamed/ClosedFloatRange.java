@@ -12,13 +12,13 @@ public final class ClosedFloatRange {
         this.upper = upper;
     }
 
-    public static boolean lessThanOrEqual(Float f, Float f2) {
-        return f.floatValue() <= f2.floatValue();
+    public static boolean lessThanOrEqual(Float left, Float right) {
+        return left.floatValue() <= right.floatValue();
     }
 
-    public final boolean equals(Object obj) {
-        if (obj instanceof ClosedFloatRange) {
-            ClosedFloatRange other = (ClosedFloatRange) obj;
+    public final boolean equals(Object object) {
+        if (object instanceof ClosedFloatRange) {
+            ClosedFloatRange other = (ClosedFloatRange) object;
             // Two empty ranges are equal whatever their bounds
             if (!(this.lower <= this.upper) && !(other.lower <= other.upper)) {
                 return true;

@@ -5,29 +5,29 @@ public final class Combiner implements BinaryFunction {
     public final int kind;
     public final ComposeLambda second;
 
-    public Combiner(ComposeLambda composeLambda, ComposeLambda composeLambda2) {
+    public Combiner(ComposeLambda first, ComposeLambda second) {
         this.kind = 0;
-        this.first = composeLambda;
-        this.second = composeLambda2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // unnamed.BinaryFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 runs the pair unless the composer may skip, judged from the low two bits of the
         // changed flags. Kind 1 always runs, with flags rebuilt from 1.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LambdaInvoker.invoke(this.first, this.second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 LambdaInvoker.invoke(this.first, this.second, composer2, ProtoUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
@@ -36,9 +36,9 @@ public final class Combiner implements BinaryFunction {
     /**
      * The int argument is ignored; this overload only selects kind 1.
      */
-    public Combiner(ComposeLambda composeLambda, ComposeLambda composeLambda2, int i) {
+    public Combiner(ComposeLambda first, ComposeLambda second, int unused) {
         this.kind = 1;
-        this.first = composeLambda;
-        this.second = composeLambda2;
+        this.first = first;
+        this.second = second;
     }
 }

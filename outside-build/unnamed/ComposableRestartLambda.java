@@ -16,56 +16,54 @@ public final class ComposableRestartLambda extends BaseLambda implements TwoArgF
     /**
      * Fixes kind to 1.
      */
-    public ComposableRestartLambda(ContentState contentState, ComposableSlot composableSlot, ContentStateConfig contentStateConfig, ContentBlock contentBlock, int i) {
+    public ComposableRestartLambda(ContentState contentState, ComposableSlot composableSlot, ContentStateConfig contentStateConfig, ContentBlock contentBlock, int changed) {
         super(2);
         this.kind = 1;
         this.first = contentState;
         this.second = composableSlot;
         this.third = contentStateConfig;
         this.content = contentBlock;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // unnamed.TwoArgFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ContentHost contentHost = (ContentHost) this.first;
                 ComposableSlot composableSlot = (ComposableSlot) this.second;
                 UiModifier uiModifier = (UiModifier) this.third;
                 ContentBlock contentBlock = (ContentBlock) this.content;
-                int i = this.changed;
                 // Bit 1 is ORed into the saved flags before they are updated, the same in every
                 // branch.
-                ComposeUtils.hostContent(contentHost, composableSlot, uiModifier, contentBlock, composer, Checks.updateChangedFlags(i | 1));
+                ComposeUtils.hostContent(contentHost, composableSlot, uiModifier, contentBlock, composer, Checks.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                ComposeContext composer2 = (ComposeContext) composerArg;
                 ContentStateHosts.hostState((ContentState) this.first, (ComposableSlot) this.second, (ContentStateConfig) this.third, (ContentBlock) this.content, composer2, Checks.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                ComposeContext composer3 = (ComposeContext) composerArg;
                 LayoutScope layoutScope = (LayoutScope) this.first;
                 InsetsSpec insetsSpec = (InsetsSpec) this.second;
                 SizeSpec sizeSpec = (SizeSpec) this.third;
                 ScopedContentBlock scopedContentBlock = (ScopedContentBlock) this.content;
-                int i2 = this.changed;
-                BarLayouts.layoutBar(layoutScope, insetsSpec, sizeSpec, scopedContentBlock, composer3, Checks.updateChangedFlags(i2 | 1));
+                BarLayouts.layoutBar(layoutScope, insetsSpec, sizeSpec, scopedContentBlock, composer3, Checks.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }
 
     /**
-     * Argument i is the changed flags and i2 is the kind, which is the reverse of the field order.
+     * Argument changed comes before kind, which is the reverse of the field order.
      */
-    public ComposableRestartLambda(Object obj, Object obj2, Object obj3, ContentLambda contentLambda, int i, int i2) {
+    public ComposableRestartLambda(Object first, Object second, Object third, ContentLambda content, int changed, int kind) {
         super(2);
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.content = contentLambda;
-        this.changed = i;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.content = content;
+        this.changed = changed;
     }
 }

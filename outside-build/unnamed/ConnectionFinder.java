@@ -97,7 +97,6 @@ public final class ConnectionFinder implements ConnectionSource {
                 if (this.routePlanner.isCanceled()) {
                     throw new IOException("Canceled");
                 }
-                TaskBackend backend = this.taskRunner.backend;
                 long now = System.nanoTime();
                 long waitNanos = this.nextTcpConnectAtNanos - now;
                 ConnectResult result;

@@ -7,9 +7,9 @@ public final class ConvertedResponseBody extends HttpResponseBody {
     public final ContentMediaType contentType;
     public final long contentLength;
 
-    public ConvertedResponseBody(ContentMediaType contentMediaType, long j) {
-        this.contentType = contentMediaType;
-        this.contentLength = j;
+    public ConvertedResponseBody(ContentMediaType contentType, long contentLength) {
+        this.contentType = contentType;
+        this.contentLength = contentLength;
     }
 
     @Override // unnamed.HttpResponseBody

@@ -9,14 +9,14 @@ public final class DialogLifecycleAction extends BaseLambda implements OneArgFun
     public final int kind;
     public final LifecycleDialog dialog;
 
-    public DialogLifecycleAction(LifecycleDialog lifecycleDialog, int i) {
+    public DialogLifecycleAction(LifecycleDialog dialog, int kind) {
         super(1);
-        this.kind = i;
-        this.dialog = lifecycleDialog;
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override // unnamed.OneArgFunction
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object unused) {
         switch (this.kind) {
             case 0:
                 Dialog shownDialog = this.dialog;

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import org.json.JSONObject;
 
-/** Library cases moved out of the build from DispatchFunction. */
+/** Library cases of DispatchFunction, kept out of the build. */
 public final class DispatchFunction implements v11 {
 
     /**
@@ -37,25 +37,23 @@ public final class DispatchFunction implements v11 {
                     }
                     return null;
                 case 14:
-                    JSONObject jSONObject = (JSONObject) obj;
-                    ProtoUtils.checkParameterNotNull(jSONObject, "$this$forEachObject");
+                    JSONObject linkJson = (JSONObject) obj;
+                    ProtoUtils.checkParameterNotNull(linkJson, "$this$forEachObject");
                     // org.json getString throws JSONException when the key is missing. rethrow
                     // passes that up, so one incomplete object fails the whole call instead of
                     // producing a PlatformLink with a missing field.
-                    String string = jSONObject.getString("platform");
-                    ProtoUtils.checkNotNullMustNot(string, "getString(...)");
-                    String string2 = jSONObject.getString("url");
-                    ProtoUtils.checkNotNullMustNot(string2, "getString(...)");
+                    String platform = linkJson.getString("platform");
+                    ProtoUtils.checkNotNullMustNot(platform, "getString(...)");
+                    String url = linkJson.getString("url");
+                    ProtoUtils.checkNotNullMustNot(url, "getString(...)");
                     // The arguments are passed in the order platform, then url.
-                    return new PlatformLink(string, string2);
+                    return new PlatformLink(platform, url);
                 case 15:
                     // obj is ignored and never cast, so null or a value of any type is accepted.
                     // Case 16 behaves the same way.
-                    pv3 unit = pv3.a;
-                    return unit;
+                    return pv3.a;
                 case 16:
-                    pv3 unit2 = pv3.a;
-                    return unit2;
+                    return pv3.a;
                 case 17:
                     // This is only a cast. A null passes through as null, and a value of any other
                     // type fails with ClassCastException.
@@ -78,22 +76,22 @@ public final class DispatchFunction implements v11 {
                     // This also returns null when contextElement is itself null, because
                     // instanceof is false for null.
                     if (contextElement instanceof TargetContextElement) {
-                        return (TargetContextElement) contextElement;
+                        return contextElement;
                     }
                     return null;
                 case 24:
                     TextEntry textEntry = (TextEntry) obj;
                     ProtoUtils.checkParameterNotNull(textEntry, "it");
-                    String str = textEntry.text;
+                    String text = textEntry.text;
                     // Line breaks become HTML breaks
-                    String replace = str != null ? CommandFormatter.replace(str, "\n", "<br />") : null;
+                    String withBreaks = text != null ? CommandFormatter.replace(text, "\n", "<br />") : null;
                     // The result is never null, because a null text gives "". For example, "a\nb"
                     // gives "a<br />b". Only "\n" is passed as the target, so any "\r" characters
                     // stay where they are.
-                    if (replace == null) {
+                    if (withBreaks == null) {
                         return "";
                     }
-                    return replace;
+                    return withBreaks;
                 case 25:
                     SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
                     ProtoUtils.checkParameterNotNull(semanticsReceiver, "$this$semantics");
@@ -104,21 +102,19 @@ public final class DispatchFunction implements v11 {
                     ProtoUtils.checkParameterNotNull(initializerScope, "$this$initializer");
                     // Every call builds a new StateViewModel around the handle that ms.o returns
                     // for this scope, so no instance is shared between calls.
-                    StateHandle stateHandle = ms.o(initializerScope);
-                    return new StateViewModel(stateHandle);
+                    return new StateViewModel(ms.o(initializerScope));
                 // This runs for caseId 29 and for any id without its own case, so an out-of-range
                 // id is not rejected and obj is cast to InitializerScope. Unlike case 28, nothing
                 // checks for null before ms.o is called.
                 default:
-                    StateHandle stateHandle2 = ms.o((InitializerScope) obj);
-                    return new StateHolderModel(stateHandle2);
+                    return new StateHolderModel(ms.o((InitializerScope) obj));
             }
             return null;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // rethrow never returns, and this throw only tells the compiler that the branch ends
             // here. Any failure inside a case reaches the caller as the original throwable,
             // including a ClassCastException from an argument of the wrong type.
-            throw rethrow(th);
+            throw rethrow(error);
         }
     }
 

@@ -6,9 +6,9 @@ public final class EglThreadRunnable implements Runnable {
     public final int mode;
     public final EglThread thread;
 
-    public EglThreadRunnable(EglThread eglThread, int i) {
-        this.mode = i;
-        this.thread = eglThread;
+    public EglThreadRunnable(EglThread thread, int mode) {
+        this.mode = mode;
+        this.thread = thread;
     }
 
     @Override

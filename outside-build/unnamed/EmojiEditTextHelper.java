@@ -15,57 +15,57 @@ public final class EmojiEditTextHelper extends HelperBase {
 
     public final TextView textView;
 
-    public EmojiEditTextHelper(TextView textView2) {
-        this.textView = textView2;
+    public EmojiEditTextHelper(TextView textView) {
+        this.textView = textView;
         this.emojiFilter = new EmojiInputFilter(this.textView);
     }
 
     @Override
-    public final InputFilter[] applyFilters(InputFilter[] inputFilterArr) {
+    public final InputFilter[] applyFilters(InputFilter[] filters) {
         // When disabled, every EmojiInputFilter is removed, not only emojiFilter, and the other
         // filters keep their order.
         if (!this.enabled) {
             // Positions to drop are keyed by index. The count sizes the new array: three filters
             // with an emoji filter at index 1 give a two-element array holding indices 0 and 2.
-            SparseArray index = new SparseArray(1);
-            int length = inputFilterArr.length;
+            SparseArray toRemove = new SparseArray(1);
+            int length = filters.length;
             int i = 0;
             while (i < length) {
-                InputFilter filter = inputFilterArr[i];
+                InputFilter filter = filters[i];
                 if (filter instanceof EmojiInputFilter) {
-                    index.put(i, filter);
+                    toRemove.put(i, filter);
                 }
                 i++;
             }
-            if (index.size() == 0) {
+            if (toRemove.size() == 0) {
                 // With nothing to remove, the same array instance is returned.
-                return inputFilterArr;
+                return filters;
             }
-            int length2 = inputFilterArr.length;
-            InputFilter[] inputFilterArr2 = new InputFilter[(inputFilterArr.length - index.size())];
-            int i2 = 0;
-            for (int i3 = 0; i3 < length2; i3++) {
-                if (index.indexOfKey(i3) < 0) {
-                    inputFilterArr2[i2] = inputFilterArr[i3];
-                    i2++;
+            int count = filters.length;
+            InputFilter[] kept = new InputFilter[(filters.length - toRemove.size())];
+            int keptCount = 0;
+            for (int index = 0; index < count; index++) {
+                if (toRemove.indexOfKey(index) < 0) {
+                    kept[keptCount] = filters[index];
+                    keptCount++;
                 }
             }
-            return inputFilterArr2;
+            return kept;
         }
         // When enabled, emojiFilter is appended at the end only if it is not already present by
         // identity, so repeated calls add no duplicates.
-        int length3 = inputFilterArr.length;
-        int i4 = 0;
+        int filterCount = filters.length;
+        int position = 0;
         while (true) {
-            if (i4 >= length3) {
-                InputFilter[] inputFilterArr3 = new InputFilter[(inputFilterArr.length + 1)];
-                System.arraycopy(inputFilterArr, 0, inputFilterArr3, 0, length3);
-                inputFilterArr3[length3] = this.emojiFilter;
-                return inputFilterArr3;
-            } else if (inputFilterArr[i4] == this.emojiFilter) {
-                return inputFilterArr;
+            if (position >= filterCount) {
+                InputFilter[] withEmoji = new InputFilter[(filters.length + 1)];
+                System.arraycopy(filters, 0, withEmoji, 0, filterCount);
+                withEmoji[filterCount] = this.emojiFilter;
+                return withEmoji;
+            } else if (filters[position] == this.emojiFilter) {
+                return filters;
             } else {
-                i4++;
+                position++;
             }
         }
     }
@@ -76,23 +76,22 @@ public final class EmojiEditTextHelper extends HelperBase {
     }
 
     @Override
-    public final void updateTransformationMethod(boolean z) {
-        // The method is rewrapped only when z is true. When false, the current method is left as
-        // it is.
-        if (z) {
-            TextView textView2 = this.textView;
-            textView2.setTransformationMethod(wrapTransformationMethod(textView2.getTransformationMethod()));
+    public final void updateTransformationMethod(boolean update) {
+        // The method is rewrapped only when update is true. When false, the current method is left
+        // as it is.
+        if (update) {
+            TextView view = this.textView;
+            view.setTransformationMethod(wrapTransformationMethod(view.getTransformationMethod()));
         }
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         // enabled is set first because both wrapTransformationMethod and applyFilters read it.
-        this.enabled = z;
-        TextView textView2 = this.textView;
-        textView2.setTransformationMethod(wrapTransformationMethod(textView2.getTransformationMethod()));
-        TextView textView3 = this.textView;
-        textView3.setFilters(applyFilters(textView3.getFilters()));
+        this.enabled = enabled;
+        TextView view = this.textView;
+        view.setTransformationMethod(wrapTransformationMethod(view.getTransformationMethod()));
+        view.setFilters(applyFilters(view.getFilters()));
     }
 
     @Override

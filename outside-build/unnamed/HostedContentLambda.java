@@ -43,9 +43,9 @@ public final class HostedContentLambda extends ri1 implements x11 {
     }
 
     @Override 
-    public final Object f(Object obj, Object obj2) {
-        i50 composer = (i50) obj;
-        ((Number) obj2).intValue();
+    public final Object f(Object composerArg, Object changedArg) {
+        i50 composer = (i50) composerArg;
+        ((Number) changedArg).intValue();
         int updateChangedFlags = ge1.i0(1);
         // Arguments follow hq.a's parameter order, not field order. Swapping two of the same type,
         // such as minLines and maxLines or content and onClick, still compiles but passes the

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-/** Library cases moved out of the build from LambdaDispatcher. */
+/** Library cases of LambdaDispatcher, kept out of the build. */
 public final class LambdaDispatcher implements BinaryFunction {
     public final int kind;
 
@@ -34,18 +34,18 @@ public final class LambdaDispatcher implements BinaryFunction {
             Object result = first;
             switch (this.kind) {
                 case 0: {
-                    JSONObject forEachObject = (JSONObject) first;
+                    JSONObject licenseJson = (JSONObject) first;
                     String key = (String) second;
-                    ProtoUtils.checkParameterNotNull(forEachObject, "$this$forEachObject");
+                    ProtoUtils.checkParameterNotNull(licenseJson, "$this$forEachObject");
                     ProtoUtils.checkParameterNotNull(key, "key");
                     // A missing "name" throws. The remaining fields use optString and fall back to
                     // a default instead of throwing.
-                    String name = forEachObject.getString("name");
+                    String name = licenseJson.getString("name");
                     ProtoUtils.checkNotNullMustNot(name, "getString(...)");
-                    String url = forEachObject.optString("url");
-                    String year = forEachObject.optString("year");
-                    String spdxId = forEachObject.optString("spdxId");
-                    String content = forEachObject.optString("content");
+                    String url = licenseJson.optString("url");
+                    String year = licenseJson.optString("year");
+                    String spdxId = licenseJson.optString("spdxId");
+                    String content = licenseJson.optString("content");
                     return new License(name, url, year, spdxId, content, key);
                 }
                 case 2: {
@@ -68,19 +68,19 @@ public final class LambdaDispatcher implements BinaryFunction {
                     // Any element already present under the same key is removed first, so the new
                     // element replaces it. If nothing else remains, the element alone is the
                     // result.
-                    CoroutineContextNode minusKey = acc.minusKey(element.getKey());
+                    CoroutineContextNode remaining = acc.minusKey(element.getKey());
                     EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                    if (minusKey == emptyCoroutineContext) {
+                    if (remaining == emptyCoroutineContext) {
                         return element;
                     }
                     // Keeps the continuation interceptor outermost in the combined context.
                     ContinuationInterceptorKey continuationInterceptorKey = ContinuationInterceptorKey.INSTANCE;
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(continuationInterceptorKey);
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) remaining.get(continuationInterceptorKey);
                     // With no interceptor present, the element is simply combined with the rest.
                     if (continuationInterceptor == null) {
-                        return new CombinedContext(element, minusKey);
+                        return new CombinedContext(element, remaining);
                     }
-                    CoroutineContextNode rest = minusKey.minusKey(continuationInterceptorKey);
+                    CoroutineContextNode rest = remaining.minusKey(continuationInterceptorKey);
                     // The interceptor was the only other element, so the result holds exactly the
                     // interceptor and the new element.
                     if (rest == emptyCoroutineContext) {
@@ -89,12 +89,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                     return new CombinedContext(continuationInterceptor, new CombinedContext(element, rest));
                 }
                 case 15: {
-                    Boolean bool = (Boolean) first;
+                    Boolean flag = (Boolean) first;
                     // Unboxing throws NullPointerException for a null flag. The element is ignored
                     // and the flag is returned unchanged.
-                    bool.booleanValue();
+                    flag.booleanValue();
                     ContextElement element = (ContextElement) second;
-                    return bool;
+                    return flag;
                 }
                 case 16:
                     // Kinds 16 and 17 both fold with plus.
@@ -115,26 +115,26 @@ public final class LambdaDispatcher implements BinaryFunction {
                     LinkedHashMap backStackEntryIdToDestinationId = state.backStackMap;
                     ArrayList navigatorNames = new ArrayList();
                     boolean needsSave = false;
-                    Bundle navigatorNamesState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                    Bundle navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                     for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(state.navigatorProvider.navigators).entrySet()) {
                         String navigatorName = (String) entry.getKey();
                         ((NavControllerNavigatorState) entry.getValue()).getClass();
                     }
-                    Bundle navigatorState = null;
+                    Bundle controllerState = null;
                     if (!navigatorNames.isEmpty()) {
                         needsSave = true;
                     }
                     if (needsSave) {
-                        navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                        EditTextHelper.putStringList(navigatorNamesState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                        EditTextHelper.putBundle(navigatorState, "android-support-nav:controller:navigatorState", navigatorNamesState);
+                        controllerState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        EditTextHelper.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
+                        EditTextHelper.putBundle(controllerState, "android-support-nav:controller:navigatorState", navigatorState);
                     }
                     // Each back stack entry becomes a bundle with its id, destination id,
                     // arguments and saved state. Missing arguments are replaced by an empty
                     // bundle, so the args key is always present.
                     if (!backStack.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        if (controllerState == null) {
+                            controllerState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                         }
                         ArrayList backStackList = new ArrayList();
                         for (BackStackEntry entry : (Iterable<BackStackEntry>) backStack) {
@@ -155,11 +155,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                             EditTextHelper.putBundle(backQueueState, "nav-entry-state:saved-state", entrySavedState);
                             backStackList.add(backQueueState);
                         }
-                        navigatorState.putParcelableArrayList("android-support-nav:controller:backStack", backStackList);
+                        controllerState.putParcelableArrayList("android-support-nav:controller:backStack", backStackList);
                     }
                     if (!backStackEntryIdToDestinationId.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        if (controllerState == null) {
+                            controllerState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                         }
                         // Destination ids and entry ids are written as two parallel lists in the
                         // map's iteration order, so index i of one matches index i of the other. A
@@ -179,15 +179,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                             backStackIds.add(value);
                             index = nextIndex;
                         }
-                        navigatorState.putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds);
-                        EditTextHelper.putStringList(navigatorState, "android-support-nav:controller:backStackIds", backStackIds);
+                        controllerState.putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds);
+                        EditTextHelper.putStringList(controllerState, "android-support-nav:controller:backStackIds", backStackIds);
                     }
                     // Each navigator's entries are stored under the base key with the navigator id
                     // appended. The list of navigator ids stored after the loop is what lets those
                     // keys be found again.
                     if (!navigatorBackStack.isEmpty()) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        if (controllerState == null) {
+                            controllerState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                         }
                         ArrayList navigatorsWithBackStack = new ArrayList();
                         for (Map.Entry stateEntry : (Set<Map.Entry>) navigatorBackStack.entrySet()) {
@@ -211,19 +211,19 @@ public final class LambdaDispatcher implements BinaryFunction {
                             }
                             String key = "android-support-nav:controller:backStackStates:" + navigatorId;
                             ProtoUtils.checkParameterNotNull(key, "key");
-                            navigatorState.putParcelableArrayList(key, entryBundles);
+                            controllerState.putParcelableArrayList(key, entryBundles);
                         }
-                        EditTextHelper.putStringList(navigatorState, "android-support-nav:controller:backStackStates", navigatorsWithBackStack);
+                        EditTextHelper.putStringList(controllerState, "android-support-nav:controller:backStackStates", navigatorsWithBackStack);
                     }
                     // Written only when true, so an absent key reads as not handled.
                     if (backStackEntry.deepLinkHandled) {
-                        if (navigatorState == null) {
-                            navigatorState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                        if (controllerState == null) {
+                            controllerState = Closeables.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                         }
-                        navigatorState.putBoolean("android-support-nav:controller:deepLinkHandled", backStackEntry.deepLinkHandled);
+                        controllerState.putBoolean("android-support-nav:controller:deepLinkHandled", backStackEntry.deepLinkHandled);
                     }
                     // May be null.
-                    return navigatorState;
+                    return controllerState;
                 }
                 case 21: {
                     ModifierHolder left = (ModifierHolder) first;

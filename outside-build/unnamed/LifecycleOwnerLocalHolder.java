@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.ProvidableLocal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 public abstract class LifecycleOwnerLocalHolder {
 
-    public static final e LocalLifecycleOwner;
+    public static final ProvidableLocal LocalLifecycleOwner;
 
     static {
         // Reuses compose-ui's LocalLifecycleOwner when it can be found, else creates a fallback local.
@@ -16,7 +16,7 @@ public abstract class LifecycleOwnerLocalHolder {
             ge1.m(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
             Annotation[] annotations = method.getAnnotations();
-            e holder = null;
+            ProvidableLocal holder = null;
             int i = 0;
             int length = annotations.length;
             while (true) {
@@ -29,11 +29,11 @@ public abstract class LifecycleOwnerLocalHolder {
                     }
                     i++;
                 } else {
-                    // This is a static getter, so the receiver is null. A result that is not an e
-                    // leaves holder null, which also leads to the fallback.
-                    Object invoke = method.invoke(null);
-                    if (invoke instanceof e) {
-                        holder = (e) invoke;
+                    // This is a static getter, so the receiver is null. A result that is not a
+                    // ProvidableLocal leaves holder null, which also leads to the fallback.
+                    Object local = method.invoke(null);
+                    if (local instanceof ProvidableLocal) {
+                        holder = (ProvidableLocal) local;
                     }
                     result = holder;
                     break;
@@ -44,7 +44,7 @@ public abstract class LifecycleOwnerLocalHolder {
             // failing class initialisation.
             result = y60.q(throwable);
         }
-        e holderResult = (e) (result instanceof mx2 ? null : result);
+        ProvidableLocal holderResult = (ProvidableLocal) (result instanceof mx2 ? null : result);
         if (holderResult == null) {
             holderResult = new kg3(new vm(15));
         }

@@ -11,7 +11,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
@@ -52,14 +51,14 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
         int end;
         if (inCodePoints) {
             // Walk back over code points; an unpaired surrogate gives -1
-            int max = Math.max(beforeLength, 0);
+            int remainingBefore = Math.max(beforeLength, 0);
             int length = editable.length();
-            if (selectionStart < 0 || length < selectionStart || max < 0) {
+            if (selectionStart < 0 || length < selectionStart || remainingBefore < 0) {
                 start = -1;
             } else {
                 start = selectionStart;
                 boolean pendingLow = false;
-                while (max != 0) {
+                while (remainingBefore != 0) {
                     start--;
                     // Reaching the text start with a low surrogate still unmatched is an unpaired
                     // surrogate. Otherwise the range stops at 0, even if fewer code points were
@@ -68,17 +67,17 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
                         start = pendingLow ? -1 : 0;
                         break;
                     }
-                    char charAt = editable.charAt(start);
+                    char ch = editable.charAt(start);
                     if (pendingLow) {
-                        if (!Character.isHighSurrogate(charAt)) {
+                        if (!Character.isHighSurrogate(ch)) {
                             start = -1;
                             break;
                         }
-                        max--;
+                        remainingBefore--;
                         pendingLow = false;
-                    } else if (!Character.isSurrogate(charAt)) {
-                        max--;
-                    } else if (Character.isHighSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(ch)) {
+                        remainingBefore--;
+                    } else if (Character.isHighSurrogate(ch)) {
                         start = -1;
                         break;
                     } else {
@@ -89,14 +88,14 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
                 }
             }
             // Walk forward over code points; an unpaired surrogate gives -1
-            int max2 = Math.max(afterLength, 0);
+            int remainingAfter = Math.max(afterLength, 0);
             length = editable.length();
-            if (selectionEnd < 0 || length < selectionEnd || max2 < 0) {
+            if (selectionEnd < 0 || length < selectionEnd || remainingAfter < 0) {
                 end = -1;
             } else {
                 end = selectionEnd;
                 boolean pendingHigh = false;
-                while (max2 != 0) {
+                while (remainingAfter != 0) {
                     // Reaching the end after a high surrogate with no low surrogate fails.
                     // Otherwise the range stops at the text length.
                     if (end >= length) {
@@ -105,19 +104,19 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
                         }
                         break;
                     }
-                    char charAt2 = editable.charAt(end);
+                    char ch = editable.charAt(end);
                     if (pendingHigh) {
-                        if (!Character.isLowSurrogate(charAt2)) {
+                        if (!Character.isLowSurrogate(ch)) {
                             end = -1;
                             break;
                         }
-                        max2--;
+                        remainingAfter--;
                         end++;
                         pendingHigh = false;
-                    } else if (!Character.isSurrogate(charAt2)) {
-                        max2--;
+                    } else if (!Character.isSurrogate(ch)) {
+                        remainingAfter--;
                         end++;
-                    } else if (Character.isLowSurrogate(charAt2)) {
+                    } else if (Character.isLowSurrogate(ch)) {
                         end = -1;
                         break;
                     } else {
@@ -148,11 +147,11 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
             start = Math.min(spanStart, start);
             end = Math.max(spanEnd, end);
         }
-        int max4 = Math.max(start, 0);
-        int min = Math.min(end, editable.length());
+        int deleteStart = Math.max(start, 0);
+        int deleteEnd = Math.min(end, editable.length());
         // endBatchEdit runs only if delete returns normally.
         inputConnection.beginBatchEdit();
-        editable.delete(max4, min);
+        editable.delete(deleteStart, deleteEnd);
         inputConnection.endBatchEdit();
         return true;
     }
@@ -162,26 +161,25 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
     }
 
     /**
-     * Divides j2 by j per half. (2f,4f) and (6f,8f) give (3f,2f). A zero divisor yields Infinity
-     * or NaN, not an exception.
+     * Divides dividend by divisor per half. (2f,4f) and (6f,8f) give (3f,2f). A zero divisor
+     * yields Infinity or NaN, not an exception.
      */
     @Override
-    public long divideFloatPairs(long j, long j2) {
+    public long divideFloatPairs(long divisor, long dividend) {
         // Each long packs two floats: the high 32 bits and the low 32 bits
-        float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32)) / Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 0xffffffffL)) / Float.intBitsToFloat((int) (j & 0xffffffffL));
-        int i = ScaleFactorSupport.STATE;
+        float highQuotient = Float.intBitsToFloat((int) (dividend >> 32)) / Float.intBitsToFloat((int) (divisor >> 32));
+        float lowQuotient = Float.intBitsToFloat((int) (dividend & 0xffffffffL)) / Float.intBitsToFloat((int) (divisor & 0xffffffffL));
         // The low half is masked so its sign bits do not spill into the high half.
-        return (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL) | (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32);
+        return (Float.floatToRawIntBits(lowQuotient) & 0xffffffffL) | (((long) Float.floatToRawIntBits(highQuotient)) << 32);
     }
 
     @Override
-    public Object newCipherInstance(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object newCipherInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         switch (this.kind) {
             case 10:
-                return provider == null ? KeyAgreement.getInstance(str) : KeyAgreement.getInstance(str, provider);
+                return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
             default:
-                return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+                return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
         }
     }
 
@@ -196,11 +194,11 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
     }
 
     /**
-     * obj must be a List, or the cast throws.
+     * list must be a List, or the cast throws.
      */
     @Override
-    public void clearList(Object obj) {
-        ((List) obj).clear();
+    public void clearList(Object list) {
+        ((List) list).clear();
     }
 
     @Override
@@ -214,36 +212,34 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
     @Override
     public ResourceHolder copyBuffer(ResourceHolder resource, DecodeOptions options) {
         GifImage gifImage = (GifImage) resource.get();
-        ByteBuffer asReadOnlyBuffer = ((FrameSource) gifImage.state.frameLoader).decoder.data.asReadOnlyBuffer();
-        AtomicReference atomicReference = BufferUtils.BUFFER_REF;
+        ByteBuffer buffer = ((FrameSource) gifImage.state.frameLoader).decoder.data.asReadOnlyBuffer();
         ArraySlice slice = null;
-        if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-            slice = new ArraySlice(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            slice = new ArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
         }
         // Reuse the backing array only when it is exactly the buffer's content
         if (slice != null && slice.offset == 0 && slice.limit == ((byte[]) slice.array).length) {
-            return new BytesHolder(asReadOnlyBuffer.array());
+            return new BytesHolder(buffer.array());
         }
         // The copy is read through a fresh view, so the decoder buffer's position is left
         // unchanged. Reading starts at 0 whatever that position was.
-        ByteBuffer asReadOnlyBuffer2 = asReadOnlyBuffer.asReadOnlyBuffer();
-        byte[] bArr = new byte[asReadOnlyBuffer2.limit()];
-        ((Buffer) asReadOnlyBuffer2).position(0);
-        asReadOnlyBuffer2.get(bArr);
-        return new BytesHolder(bArr);
+        ByteBuffer view = buffer.asReadOnlyBuffer();
+        byte[] bytes = new byte[view.limit()];
+        ((Buffer) view).position(0);
+        view.get(bytes);
+        return new BytesHolder(bytes);
     }
 
     /**
-     * Maps j into the outer layer's local coordinates, then hit-tests that layer with the pointer
-     * source.
+     * Maps pointerPosition into the outer layer's local coordinates, then hit-tests that layer
+     * with the pointer source.
      */
     @Override
-    public void writeData(TreeNode node, long j, HitResults hitResults, int i, boolean z) {
+    public void writeData(TreeNode node, long pointerPosition, HitResults hitResults, int pointerType, boolean isInLayer) {
         NodeChain chain = node.nodes;
         NodeLayer layer = (NodeLayer) chain.outer;
-        HitSource hitSource = NodeLayer.HIT_SOURCE;
-        long j2 = layer.toLocalPosition(j);
-        ((NodeLayer) chain.outer).hitTest(NodeLayer.POINTER_SOURCE, j2, hitResults, 1, z);
+        long localPosition = layer.toLocalPosition(pointerPosition);
+        ((NodeLayer) chain.outer).hitTest(NodeLayer.POINTER_SOURCE, localPosition, hitResults, 1, isInLayer);
     }
 
     /**
@@ -262,8 +258,8 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
      */
     public synchronized TlsCipherSuite getCipherSuite(String javaName) {
         NullChecks.checkParameter(javaName, "javaName");
-        LinkedHashMap linkedHashMap = TlsCipherSuite.INSTANCES;
-        TlsCipherSuite suite = (TlsCipherSuite) linkedHashMap.get(javaName);
+        LinkedHashMap instances = TlsCipherSuite.INSTANCES;
+        TlsCipherSuite suite = (TlsCipherSuite) instances.get(javaName);
         if (suite == null) {
             // Try the same suite under the other TLS_/SSL_ prefix
             String alternateName;
@@ -279,11 +275,11 @@ public class LoginInfoManager implements ContextKey, ScaleCalculator, ActivityLi
                 // Without either prefix the second lookup repeats the first and misses again.
                 alternateName = javaName;
             }
-            suite = (TlsCipherSuite) linkedHashMap.get(alternateName);
+            suite = (TlsCipherSuite) instances.get(alternateName);
             if (suite == null) {
                 suite = new TlsCipherSuite(javaName);
             }
-            linkedHashMap.put(javaName, suite);
+            instances.put(javaName, suite);
         }
         return suite;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Library cases moved out of the build from MultiFunction. */
+/** Library cases of MultiFunction, kept out of the build. */
 public final class MultiFunction implements UnaryFunction {
     public final int caseId;
     public final Object primary;
@@ -50,7 +50,6 @@ public final class MultiFunction implements UnaryFunction {
                 optionsBuilder.animations.exitAnim = 0;
                 // Pop settings are considered only when navConstants is a NavGraphNode.
                 if (navConstants instanceof NavGraphNode) {
-                    int baseKey = NavConstants.BASE_KEY;
                     Iterator ancestorIterator = FtsTriggerUtil.ancestry(navConstants).iterator();
                     // Options are only set when no ancestor is the parent of the current destination
                     boolean matched = false;
@@ -63,7 +62,6 @@ public final class MultiFunction implements UnaryFunction {
                         }
                     }
                     if (!matched) {
-                        int graphKey = NavGraphNode.GRAPH_KEY;
                         // Walks to the last element of the mapped back stack; an empty stack
                         // throws NoSuchElementException.
                         Iterator stackIterator = SequenceUtils.transform(host.stackSequence(), new NavFunction(7)).iterator();
@@ -91,23 +89,23 @@ public final class MultiFunction implements UnaryFunction {
                 // Unlike the other numbered cases, this returns a CleanupAction instead of Unit.
                 return new CleanupAction(6, state, effectContext);
             default:
-                NavigationState navState2 = (NavigationState) this.primary;
+                NavigationState navState = (NavigationState) this.primary;
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.secondary;
-                EffectScope effectScope2 = (EffectScope) obj;
+                EffectScope lifecycleEffectScope = (EffectScope) obj;
                 ProtoUtils.checkParameterNotNull(lifecycleOwner, "owner");
-                NavigationHost host2 = navState2.host;
-                HostLifecycleObserver observer = host2.lifecycleObserver;
+                NavigationHost navHost = navState.host;
+                HostLifecycleObserver observer = navHost.lifecycleObserver;
                 // Re-registers only when the owner changes. The observer is removed from the
                 // previous owner first, so it is attached to just one lifecycle.
-                if (!lifecycleOwner.equals(host2.lifecycleOwner)) {
-                    LifecycleHost previousOwner = host2.lifecycleOwner;
+                if (!lifecycleOwner.equals(navHost.lifecycleOwner)) {
+                    LifecycleHost previousOwner = navHost.lifecycleOwner;
                     if (previousOwner != null) {
                         LifecycleTracker lifecycle = previousOwner.lifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
                     }
-                    host2.lifecycleOwner = lifecycleOwner;
+                    navHost.lifecycleOwner = lifecycleOwner;
                     lifecycleOwner.lifecycle().addObserver(observer);
                 }
                 // Returns a SimpleCleanup instead of Unit.

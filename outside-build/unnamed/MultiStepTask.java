@@ -13,27 +13,27 @@ import java.util.NoSuchElementException;
 public final class MultiStepTask extends Lambda implements Function0 {
 
     public final int type;
-    public final Object composer;
-    public final Object arrangement;
-    public final Object extra;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
      * Always selects case 1; the anchor argument is not stored.
      */
-    public MultiStepTask(Composer composer, ChangeBuffer arrangement, SlotTable extra, SlotAnchor anchor) {
+    public MultiStepTask(Composer composer, ChangeBuffer buffer, SlotTable table, SlotAnchor anchor) {
         super(0);
         this.type = 1;
-        this.composer = composer;
-        this.arrangement = arrangement;
-        this.extra = extra;
+        this.first = composer;
+        this.second = buffer;
+        this.third = table;
     }
 
-    public MultiStepTask(Object composer, Object arrangement, Object extra, int type) {
+    public MultiStepTask(Object first, Object second, Object third, int type) {
         super(0);
         this.type = type;
-        this.composer = composer;
-        this.arrangement = arrangement;
-        this.extra = extra;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class MultiStepTask extends Lambda implements Function0 {
         {
             case 0:
             {
-                BringIntoViewNode node = (BringIntoViewNode) this.composer;
-                Rect bounds = BringIntoViewNode.targetBounds(node, (NodeCoordinates) this.arrangement, (BoundsProvider) this.extra);
+                BringIntoViewNode node = (BringIntoViewNode) this.first;
+                Rect bounds = BringIntoViewNode.targetBounds(node, (NodeCoordinates) this.second, (BoundsProvider) this.third);
                 Rect result = null;
                 if (bounds != null) {
                     ContentInViewNode container = node.container;
@@ -58,10 +58,10 @@ public final class MultiStepTask extends Lambda implements Function0 {
             }
             case 1:
             {
-                Composer composer = (Composer) this.composer;
+                Composer composer = (Composer) this.first;
                 ChangeTracker changes = composer.changes;
-                ChangeBuffer buffer = (ChangeBuffer) this.arrangement;
-                SlotTable table = (SlotTable) this.extra;
+                ChangeBuffer buffer = (ChangeBuffer) this.second;
+                SlotTable table = (SlotTable) this.third;
                 // Each swapped field is restored in nested finally blocks in reverse order, so the
                 // buffer, insert table, group counts, pending nodes and enabled flag return to
                 // their old values even when the body throws.
@@ -93,7 +93,7 @@ public final class MultiStepTask extends Lambda implements Function0 {
             }
             case 2:
             {
-                ContentInViewNode node = (ContentInViewNode) this.composer;
+                ContentInViewNode node = (ContentInViewNode) this.first;
                 RequestQueue queue = node.requests;
                 // Resumes requests from the newest end and stops at the first whose bounds are not
                 // yet fully visible; requests with null bounds are resumed.
@@ -121,28 +121,28 @@ public final class MultiStepTask extends Lambda implements Function0 {
                         node.trackingFocusedChild = false;
                     }
                 }
-                ((ValueRef) this.arrangement).value = ContentInViewNode.scrollDelta(node, (ScrollSpec) this.extra);
+                ((ValueRef) this.second).value = ContentInViewNode.scrollDelta(node, (ScrollSpec) this.third);
                 return Unit.INSTANCE;
             }
             case 3:
             {
-                CoroutineLaunchers.launch((CoroutineScope) this.composer, null, new FieldSyncTask((MutableTextState) this.arrangement, (TextFieldState) this.extra, null), 1);
+                CoroutineLaunchers.launch((CoroutineScope) this.first, null, new FieldSyncTask((MutableTextState) this.second, (TextFieldState) this.third, null), 1);
                 return Unit.INSTANCE;
             }
             case 4:
             {
-                LazyItemContent content = (LazyItemContent) ((DerivedValue) this.composer).getValue();
-                ListScrollState state = (ListScrollState) this.arrangement;
+                LazyItemContent content = (LazyItemContent) ((DerivedValue) this.first).getValue();
+                ListScrollState state = (ListScrollState) this.second;
                 // Rebuilt from the current nearest range each time the provider is derived.
                 androidx.compose.foundation.lazy.layout.e keyIndexMap = new androidx.compose.foundation.lazy.layout.e(
                         (IndexRange) ((ObservableValue) state.positionState.nearestRange).getValue(), content);
-                return new ListItemProvider(state, content, (ItemScope) this.extra, keyIndexMap);
+                return new ListItemProvider(state, content, (ItemScope) this.third, keyIndexMap);
             }
             case 5:
             {
-                LoadResultHandler handler = (LoadResultHandler) this.composer;
-                LoadState loadState = (LoadState) ((ValueBox) this.arrangement).value;
-                DataConsumer consumer = (DataConsumer) this.extra;
+                LoadResultHandler handler = (LoadResultHandler) this.first;
+                LoadState loadState = (LoadState) ((ValueBox) this.second).value;
+                DataConsumer consumer = (DataConsumer) this.third;
                 handler.getClass();
                 // Only loaded data reaches the consumer; an IllegalArgumentException from it is
                 // dropped, and a failed state does nothing.
@@ -158,9 +158,9 @@ public final class MultiStepTask extends Lambda implements Function0 {
             default:
             {
                 // Detaches both listeners from the view; the container listener must not be null.
-                View view = (AbstractComposeView) this.composer;
-                view.removeOnAttachStateChangeListener((AttachStateListener) this.arrangement);
-                ContainerListener listener = (ContainerListener) this.extra;
+                View view = (AbstractComposeView) this.first;
+                view.removeOnAttachStateChangeListener((AttachStateListener) this.second);
+                ContainerListener listener = (ContainerListener) this.third;
                 ProtoUtils.checkParameterNotNull(listener, "listener");
                 ContainerListeners.holderFor(view).listeners.remove(listener);
                 return Unit.INSTANCE;

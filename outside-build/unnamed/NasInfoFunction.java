@@ -1,34 +1,33 @@
 package unnamed;
 
-/** Library case moved out of the build from NasInfoFunction. */
+/** Library case of NasInfoFunction, kept out of the build. */
 public final class NasInfoFunction implements ValueMapper {
     public final int kind;
     public final String host;
 
-    public NasInfoFunction(String str, int i) {
-        this.kind = i;
-        this.host = str;
+    public NasInfoFunction(String host, int kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             default:
-                String it3 = (String) obj;
-                ProtoUtils.checkParameterNotNull(it3, "it");
-                String str = it3;
+                String input = (String) obj;
+                ProtoUtils.checkParameterNotNull(input, "it");
                 // For blank input, host replaces it only when the input is shorter than host. With
                 // host "nas", an input of " " becomes "nas", but an input of four spaces is
                 // returned unchanged.
-                if (StringHelpers.isBlank(str)) {
-                    if (it3.length() < host.length()) {
-                        it3 = host;
+                if (StringHelpers.isBlank(input)) {
+                    if (input.length() < host.length()) {
+                        input = host;
                     }
                 } else {
                     // Non-blank input is passed to TextJoiner.join after host.
-                    it3 = TextJoiner.join(host, it3);
+                    input = TextJoiner.join(host, input);
                 }
-                return it3;
+                return input;
         }
     }
 }

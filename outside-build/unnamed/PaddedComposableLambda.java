@@ -12,19 +12,19 @@ public final class PaddedComposableLambda implements x11 {
     /**
      * Arguments come in the order padding, content, kind, which differs from the field order.
      */
-    public PaddedComposableLambda(float f, r30 composableLambda, int i) {
-        this.kind = i;
-        this.padding = f;
-        this.content = composableLambda;
+    public PaddedComposableLambda(float padding, r30 content, int kind) {
+        this.kind = kind;
+        this.padding = padding;
+        this.content = content;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
-                i50 composer = (i50) obj;
+                i50 composer = (i50) composerArg;
                 // Skip when the composer reports nothing changed.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
                     yz1 modifier = androidx.compose.foundation.layout.c.a(vz1.b, Float.NaN, this.padding);
                     lz2 measurePolicy = kz2.a(kk.a, hu.s, composer, 54);
                     int compositeKeyHash = composer.P;
@@ -53,15 +53,14 @@ public final class PaddedComposableLambda implements x11 {
                     break;
                 }
             default:
-                i50 composer2 = (i50) obj;
+                i50 composer2 = (i50) composerArg;
                 // Same change-bit test as kind 0: the body is skipped only when the bits report no
                 // change and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
                     up3 style = ((fv3) composer2.k(gv3.a)).m;
-                    r30 composableLambda = this.content;
                     // A fresh kind-0 instance carries the same padding and content, so kind 1 adds
                     // only the style around an identical layout.
-                    bp3.a(style, yl2.a0(-1496122510, new PaddedComposableLambda(this.padding, composableLambda, 0), composer2), composer2, 48);
+                    bp3.a(style, yl2.a0(-1496122510, new PaddedComposableLambda(this.padding, this.content, 0), composer2), composer2, 48);
                 } else {
                     composer2.N();
                 }

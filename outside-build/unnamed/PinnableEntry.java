@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PinnableEntry {
-    public final StateHolder _parent = androidx.compose.runtime.d.h(null);
+    public final StateHolder _parent = androidx.compose.runtime.SnapshotStates.mutableStateOf(null);
     public boolean disposed;
     public int index;
     public final Object key;
@@ -10,9 +10,9 @@ public final class PinnableEntry {
     // Parent entry pinned together with this one, released on the last release()
     public PinnableEntry pinnedParent;
 
-    public PinnableEntry(Object obj, ItemPool itemPool) {
-        this.key = obj;
-        this.pool = itemPool;
+    public PinnableEntry(Object key, ItemPool pool) {
+        this.key = key;
+        this.pool = pool;
         this.index = -1;
     }
 
@@ -49,9 +49,9 @@ public final class PinnableEntry {
         if (this.refCount <= 0) {
             ErrorReporter.report("Release should only be called once");
         }
-        int i = this.refCount - 1;
-        this.refCount = i;
-        if (i == 0) {
+        int remaining = this.refCount - 1;
+        this.refCount = remaining;
+        if (remaining == 0) {
             this.pool._items.remove(this);
             PinnableEntry parent = this.pinnedParent;
             if (parent != null) {

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.ListPopupWindow;
 public final class PopupItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final ListPopupWindow popup;
 
-    public PopupItemSelectedListener(ListPopupWindow listPopupWindow) {
-        this.popup = listPopupWindow;
+    public PopupItemSelectedListener(ListPopupWindow popup) {
+        this.popup = popup;
     }
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // -1 is AdapterView's invalid position, so no valid item was selected and nothing is done.
-        if (position != -1) {
+        // At AdapterView's invalid position no valid item was selected, and nothing is done.
+        if (position != AdapterView.INVALID_POSITION) {
             PopupListView dropDownList = this.popup.i;
             // The list in popup.i may be null, and is then skipped.
             if (dropDownList != null) {
@@ -25,6 +25,6 @@ public final class PopupItemSelectedListener implements AdapterView.OnItemSelect
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterView) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -5,9 +5,9 @@ import android.widget.PopupWindow;
 
 public abstract class PopupWindowCompat {
     /**
-     * i is the vertical offset. z ignores bottom decorations such as the keyboard.
+     * yOffset is the vertical offset. ignoreBottomDecorations ignores decorations such as the keyboard.
      */
-    public static int getMaxAvailableHeight(PopupWindow popupWindow, View view, int i, boolean z) {
-        return popupWindow.getMaxAvailableHeight(view, i, z);
+    public static int getMaxAvailableHeight(PopupWindow popupWindow, View anchor, int yOffset, boolean ignoreBottomDecorations) {
+        return popupWindow.getMaxAvailableHeight(anchor, yOffset, ignoreBottomDecorations);
     }
 }

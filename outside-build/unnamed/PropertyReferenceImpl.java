@@ -3,10 +3,10 @@ package unnamed;
 public abstract class PropertyReferenceImpl extends PropertyReferenceBase implements KPropertyMarker {
     public final boolean isFlat;
 
-    public PropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
+    public PropertyReferenceImpl(Object receiver, Class owner, String name, String signature, int flags) {
         // Only bit 0 of the flags argument is passed on as the base class's boolean; other bits
         // are ignored.
-        super(obj, cls, str, str2, (i & 1) == 1);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
         this.isFlat = false;
     }
 
@@ -32,9 +32,9 @@ public abstract class PropertyReferenceImpl extends PropertyReferenceBase implem
         // when the cache is empty.
         KCallable reflected = this.isFlat ? this : this.reflected;
         if (reflected == null) {
-            KCallable computeReflected = computeReflected();
-            this.reflected = computeReflected;
-            return computeReflected;
+            KCallable computed = computeReflected();
+            this.reflected = computed;
+            return computed;
         }
         return reflected;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
@@ -9,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorSpace;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -38,34 +38,32 @@ public final class ProviderSwitch implements ComposeLambda {
                 case 1:
                     return ValueFactory.ofArray((Object[]) this.payload);
                 case 3: {
-                    BitmapDecoder drVar = (BitmapDecoder) this.payload;
+                    BitmapDecoder decoder = (BitmapDecoder) this.payload;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeOptions req16K = drVar.options;
-                    BufferedSource bufferedSource = ((DecodeSource) drVar.source).openSource();
+                    DecodeOptions decodeOptions = decoder.options;
+                    BufferedSource bufferedSource = ((DecodeSource) decoder.source).openSource();
                     // This wrapper records read failures instead of letting them pass into
                     // BitmapFactory. The recorded exception is checked after each decode pass so
                     // that an I/O error is rethrown rather than reported as a bad image.
-                    ExceptionCatchingSource arVar = new ExceptionCatchingSource(bufferedSource);
-                    RealBufferedSource source = SourceBuffers.buffer(arVar);
+                    ExceptionCatchingSource catchingSource = new ExceptionCatchingSource(bufferedSource);
+                    RealBufferedSource source = SourceBuffers.buffer(catchingSource);
                     // The first pass reads only the bounds and mime type, through a peeking copy,
                     // so the real source is left unread for the full decode below.
                     options.inJustDecodeBounds = true;
-                    RealBufferedSource bufferedSource2 = SourceBuffers.buffer(new PeekingSource(source));
-                    BitmapFactory.decodeStream(new SourceInputStream(bufferedSource2, 1), null, options);
-                    Exception exc = (Exception) arVar.exception;
-                    if (exc != null) {
-                        throw exc;
+                    RealBufferedSource boundsSource = SourceBuffers.buffer(new PeekingSource(source));
+                    BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
+                    Exception boundsError = (Exception) catchingSource.exception;
+                    if (boundsError != null) {
+                        throw boundsError;
                     }
                     options.inJustDecodeBounds = false;
-                    Paint paint = DecodeUtils.PAINT;
-                    String str = options.outMimeType;
-                    ((ExifStrategy) drVar.exifStrategy).getClass();
+                    String mimeType = options.outMimeType;
+                    ((ExifStrategy) decoder.exifStrategy).getClass();
                     ExifOrientation destinationOrientation;
                     // Orientation is read only for these four mime types. Every other type, and an
                     // unknown type, is decoded with no rotation or mirror.
-                    if (str != null && (str.equals("image/jpeg") || str.equals("image/webp")
-                            || str.equals("image/heic") || str.equals("image/heif"))) {
-                        boolean debug = ExifReader.DEBUG;
+                    if (mimeType != null && (mimeType.equals("image/jpeg") || mimeType.equals("image/webp")
+                            || mimeType.equals("image/heic") || mimeType.equals("image/heif"))) {
                         // EXIF is also read through a peek, so the main source still starts at the
                         // first byte for the real decode.
                         RealBufferedSource exifSource = SourceBuffers.buffer(new PeekingSource(source));
@@ -96,49 +94,49 @@ public final class ProviderSwitch implements ComposeLambda {
                     } else {
                         destinationOrientation = ExifOrientation.NONE;
                     }
-                    int i2 = destinationOrientation.rotationDegrees;
-                    boolean z = destinationOrientation.isFlipped;
-                    Exception exc2 = (Exception) arVar.exception;
-                    if (exc2 != null) {
-                        throw exc2;
+                    int rotationDegrees = destinationOrientation.rotationDegrees;
+                    boolean isFlipped = destinationOrientation.isFlipped;
+                    Exception exifError = (Exception) catchingSource.exception;
+                    if (exifError != null) {
+                        throw exifError;
                     }
                     options.inMutable = false;
                     ExtraKey colorSpaceKey = DecodeKeys.COLOR_SPACE;
-                    ColorSpace colorSpace = (ColorSpace) SharedFunctions.getExtra(req16K, colorSpaceKey);
-                    Context context2 = req16K.context;
+                    ColorSpace colorSpace = (ColorSpace) SharedFunctions.getExtra(decodeOptions, colorSpaceKey);
+                    Context context = decodeOptions.context;
                     if (colorSpace != null) {
-                        options.inPreferredColorSpace = (ColorSpace) SharedFunctions.getExtra(req16K, colorSpaceKey);
+                        options.inPreferredColorSpace = (ColorSpace) SharedFunctions.getExtra(decodeOptions, colorSpaceKey);
                     }
-                    options.inPremultiplied = (Boolean) SharedFunctions.getExtra(req16K, DecodeKeys.PREMULTIPLIED_ALPHA);
-                    Bitmap.Config config = (Bitmap.Config) SharedFunctions.getExtra(req16K, DecodeKeys.BITMAP_CONFIG);
+                    options.inPremultiplied = (Boolean) SharedFunctions.getExtra(decodeOptions, DecodeKeys.PREMULTIPLIED_ALPHA);
+                    Bitmap.Config config = (Bitmap.Config) SharedFunctions.getExtra(decodeOptions, DecodeKeys.BITMAP_CONFIG);
                     // A bitmap that must be turned or mirrored is redrawn through a software
                     // Canvas below. A hardware or unset config is therefore replaced with
                     // ARGB_8888.
-                    if ((z || i2 > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
+                    if ((isFlipped || rotationDegrees > 0) && (config == null || config == Bitmap.Config.HARDWARE)) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 has no alpha channel, so it is used only for JPEG when ARGB_8888 was
                     // the choice.
-                    if ((Boolean) SharedFunctions.getExtra(req16K, DecodeKeys.ALLOW_RGB_565) && config == Bitmap.Config.ARGB_8888 && ProtoUtils.equalsNullable(options.outMimeType, "image/jpeg")) {
+                    if ((Boolean) SharedFunctions.getExtra(decodeOptions, DecodeKeys.ALLOW_RGB_565) && config == Bitmap.Config.ARGB_8888 && ProtoUtils.equalsNullable(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
-                    Bitmap.Config config2 = options.outConfig;
-                    Bitmap.Config config3 = Bitmap.Config.RGBA_F16;
+                    Bitmap.Config sourceConfig = options.outConfig;
+                    Bitmap.Config wideGamutConfig = Bitmap.Config.RGBA_F16;
                     // A wide-gamut RGBA_F16 source keeps F16 unless HARDWARE was asked for.
-                    options.inPreferredConfig = (config2 != config3 || config == Bitmap.Config.HARDWARE) ? config : config3;
+                    options.inPreferredConfig = (sourceConfig != wideGamutConfig || config == Bitmap.Config.HARDWARE) ? config : wideGamutConfig;
                     int outWidth = options.outWidth;
                     int outHeight;
                     // When either bound is not positive the size is unknown, so the image is
                     // decoded whole and unscaled.
                     if (outWidth > 0 && (outHeight = options.outHeight) > 0) {
                         // Swap width and height when the image is rotated by a quarter turn
-                        int srcWidth = (i2 != 90 && i2 != 270) ? outWidth : outHeight;
-                        int srcHeight = (i2 != 90 && i2 != 270) ? outHeight : outWidth;
-                        TargetSize size = req16K.size;
-                        ScaleMode qVar = req16K.scale;
+                        int srcWidth = (rotationDegrees != 90 && rotationDegrees != 270) ? outWidth : outHeight;
+                        int srcHeight = (rotationDegrees != 90 && rotationDegrees != 270) ? outHeight : outWidth;
+                        TargetSize size = decodeOptions.size;
+                        ScaleMode scaleMode = decodeOptions.scale;
                         // The result packs two ints into one long, width in the high 32 bits and
                         // height in the low 32. For example, 800x600 is (800L << 32) | 600.
-                        long dstSize = EditTextHelper.computeDstSize(srcWidth, srcHeight, size, qVar, (TargetSize) SharedFunctions.getExtra(req16K, SizeKeys.MAX_BITMAP_SIZE));
+                        long dstSize = EditTextHelper.computeDstSize(srcWidth, srcHeight, size, scaleMode, (TargetSize) SharedFunctions.getExtra(decodeOptions, SizeKeys.MAX_BITMAP_SIZE));
                         int dstWidth = (int) (dstSize >> 32);
                         int dstHeight = (int) (dstSize & 0xffffffffL);
                         // highestOneBit rounds the ratio down to a power of two, as sample sizes
@@ -146,7 +144,7 @@ public final class ProviderSwitch implements ComposeLambda {
                         // dst sizes must be positive or the division throws.
                         int widthSample = Integer.highestOneBit(srcWidth / dstWidth);
                         int heightSample = Integer.highestOneBit(srcHeight / dstHeight);
-                        int ordinal = qVar.ordinal();
+                        int ordinal = scaleMode.ordinal();
                         int sampleSize;
                         // Ordinal 0 takes the smaller sample, so neither side falls below the
                         // target. Ordinal 1 takes the larger one. Any other ordinal throws.
@@ -164,46 +162,46 @@ public final class ProviderSwitch implements ComposeLambda {
                             sampleSize = 1;
                         }
                         options.inSampleSize = sampleSize;
-                        double d2 = sampleSize;
+                        double sample = sampleSize;
                         // This is the scale still needed after sampling. For example, a 3000 px
                         // source with sample 2 and a 1000 px target needs 1000 / 1500 = 0.667.
                         // With 4000 px and sample 4 it needs exactly 1.0.
-                        double ceil = dstWidth / (srcWidth / d2);
-                        double ceil2 = dstHeight / (srcHeight / d2);
-                        int ordinal2 = qVar.ordinal();
-                        double d4;
+                        double widthScale = dstWidth / (srcWidth / sample);
+                        double heightScale = dstHeight / (srcHeight / sample);
+                        int ordinal2 = scaleMode.ordinal();
+                        double scale;
                         if (ordinal2 != 0) {
                             if (ordinal2 != 1) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // This mirrors the sampling choice: ordinal 1 fits inside the target,
                             // ordinal 0 covers it.
-                            d4 = Math.min(ceil, ceil2);
+                            scale = Math.min(widthScale, heightScale);
                         } else {
-                            d4 = Math.max(ceil, ceil2);
+                            scale = Math.max(widthScale, heightScale);
                         }
                         // INEXACT requests never upscale, and downscaling is still applied.
-                        if (req16K.precision == SizePrecision.INEXACT && d4 > 1.0d) {
-                            d4 = 1.0d;
+                        if (decodeOptions.precision == SizePrecision.INEXACT && scale > 1.0d) {
+                            scale = 1.0d;
                         }
                         // An exact 1.0 turns density scaling off, so the sampled bitmap is
                         // returned at its decoded size.
-                        boolean d5 = d4 == 1.0d;
-                        options.inScaled = !d5;
-                        if (!d5) {
-                            if (d4 > 1.0d) {
+                        boolean unscaled = scale == 1.0d;
+                        options.inScaled = !unscaled;
+                        if (!unscaled) {
+                            if (scale > 1.0d) {
                                 // The scale factor is carried as the ratio inTargetDensity /
                                 // inDensity, with Integer.MAX_VALUE on one side for the finest
                                 // rounding. For upscaling the smaller side goes in inDensity so
-                                // nothing overflows int. For example, d4 = 2.0 gives inDensity of
+                                // nothing overflows int. For example, scale = 2.0 gives inDensity of
                                 // about 1073741824 and a target of MAX_VALUE.
-                                options.inDensity = SqlExecutor.roundToInt(Integer.MAX_VALUE / d4);
+                                options.inDensity = SqlExecutor.roundToInt(Integer.MAX_VALUE / scale);
                                 options.inTargetDensity = Integer.MAX_VALUE;
                             } else {
                                 options.inDensity = Integer.MAX_VALUE;
                                 // For downscaling the target side is reduced instead. For example,
-                                // d4 = 0.5 gives a target of about 1073741824 against MAX_VALUE.
-                                options.inTargetDensity = SqlExecutor.roundToInt(Integer.MAX_VALUE * d4);
+                                // scale = 0.5 gives a target of about 1073741824 against MAX_VALUE.
+                                options.inTargetDensity = SqlExecutor.roundToInt(Integer.MAX_VALUE * scale);
                             }
                         }
                     } else {
@@ -221,9 +219,9 @@ public final class ProviderSwitch implements ComposeLambda {
                         throw th;
                     }
                     source.close();
-                    Exception exc3 = (Exception) arVar.exception;
-                    if (exc3 != null) {
-                        throw exc3;
+                    Exception decodeError = (Exception) catchingSource.exception;
+                    if (decodeError != null) {
+                        throw decodeError;
                     }
                     // A null result with no recorded read error means the bytes are not an image
                     // BitmapFactory can decode.
@@ -232,23 +230,23 @@ public final class ProviderSwitch implements ComposeLambda {
                     }
                     // Matching the display density keeps the BitmapDrawable's intrinsic size equal
                     // to its pixel size.
-                    bitmap.setDensity(context2.getResources().getDisplayMetrics().densityDpi);
-                    if (z || i2 > 0) {
+                    bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+                    if (isFlipped || rotationDegrees > 0) {
                         Matrix matrix = new Matrix();
                         // The pivot is the bitmap centre. Mirroring is posted before rotating, and
                         // swapping the two gives a different result for the transposing
                         // orientations.
-                        float targetDensityDpi = bitmap.getWidth() / 2.0f;
-                        float height = bitmap.getHeight() / 2.0f;
-                        if (z) {
-                            matrix.postScale(-1.0f, 1.0f, targetDensityDpi, height);
+                        float centerX = bitmap.getWidth() / 2.0f;
+                        float centerY = bitmap.getHeight() / 2.0f;
+                        if (isFlipped) {
+                            matrix.postScale(-1.0f, 1.0f, centerX, centerY);
                         }
-                        if (i2 > 0) {
-                            matrix.postRotate(i2, targetDensityDpi, height);
+                        if (rotationDegrees > 0) {
+                            matrix.postRotate(rotationDegrees, centerX, centerY);
                         }
                         float width = bitmap.getWidth();
-                        float height2 = bitmap.getHeight();
-                        RectF rectF = new RectF(0.0f, 0.0f, width, height2);
+                        float height = bitmap.getHeight();
+                        RectF rectF = new RectF(0.0f, 0.0f, width, height);
                         matrix.mapRect(rectF);
                         // Turning a non-square bitmap about its centre can push it off the origin,
                         // so this moves it back. For example, 200x100 turned 90 degrees about
@@ -260,18 +258,18 @@ public final class ProviderSwitch implements ComposeLambda {
                         Bitmap createBitmap;
                         // Quarter turns swap width and height of the output. A null config falls
                         // back to ARGB_8888.
-                        if (i2 != 90 && i2 != 270) {
+                        if (rotationDegrees != 90 && rotationDegrees != 270) {
                             int width2 = bitmap.getWidth();
                             int height3 = bitmap.getHeight();
-                            Bitmap.Config config4 = bitmap.getConfig();
+                            Bitmap.Config bitmapConfig = bitmap.getConfig();
                             createBitmap = Bitmap.createBitmap(width2, height3,
-                                    config4 == null ? Bitmap.Config.ARGB_8888 : config4);
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
                         } else {
                             int height4 = bitmap.getHeight();
                             int width3 = bitmap.getWidth();
-                            Bitmap.Config config5 = bitmap.getConfig();
+                            Bitmap.Config bitmapConfig = bitmap.getConfig();
                             createBitmap = Bitmap.createBitmap(height4, width3,
-                                    config5 == null ? Bitmap.Config.ARGB_8888 : config5);
+                                    bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
                         }
                         new Canvas(createBitmap).drawBitmap(bitmap, matrix, DecodeUtils.PAINT);
                         // The source bitmap is recycled once copied, so only the new one may be
@@ -279,7 +277,7 @@ public final class ProviderSwitch implements ComposeLambda {
                         bitmap.recycle();
                         bitmap = createBitmap;
                     }
-                    Resources resources = context2.getResources();
+                    Resources resources = context.getResources();
                     DrawableImage image = ResourceUtils.asImage(new BitmapDrawable(resources, bitmap));
                     // The flag is true when the image was sampled or scaled away from its source
                     // size.
@@ -294,74 +292,73 @@ public final class ProviderSwitch implements ComposeLambda {
                 case 6:
                     return new ClientLambda(1, (ClientManager) this.payload);
                 case 8: {
-                    OpenHelperConfig it = (OpenHelperConfig) this.payload;
-                    Context context3 = it.context;
-                    String str2 = it.name;
+                    OpenHelperConfig config = (OpenHelperConfig) this.payload;
+                    Context context = config.context;
+                    String name = config.name;
                     // The callback starts with no database attached.
                     DatabaseReference callback = new DatabaseReference(14, false);
                     callback.database = null;
-                    ComponentHolder m7Var = it.helperCallback;
-                    SQLiteOpenHelper m11Var = new FrameworkOpenHelper(context3, str2, callback, m7Var);
+                    ComponentHolder helperCallback = config.helperCallback;
+                    SQLiteOpenHelper helper = new FrameworkOpenHelper(context, name, callback, helperCallback);
                     // Write-ahead logging follows the configuration's flag.
-                    m11Var.setWriteAheadLoggingEnabled(it.useWriteAheadLogging);
-                    return m11Var;
+                    helper.setWriteAheadLoggingEnabled(config.useWriteAheadLogging);
+                    return helper;
                 }
                 case 10:
                     // The payload is returned as is, not copied.
                     return (List) this.payload;
                 case 11: {
-                    FrameConnection g81Var = (FrameConnection) this.payload;
-                    g81Var.getClass();
+                    FrameConnection connection = (FrameConnection) this.payload;
+                    connection.getClass();
                     // A failed ping write closes the whole connection with PROTOCOL_ERROR as both
                     // error codes.
                     try {
-                        g81Var.writer.writePing(2, 0, false);
+                        connection.writer.writePing(2, 0, false);
                     } catch (IOException e) {
-                        StreamErrorCode cs0Var = StreamErrorCode.PROTOCOL_ERROR;
-                        g81Var.close(cs0Var, cs0Var, e);
+                        StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                        connection.close(errorCode, errorCode, e);
                     }
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    Context context4 = (Context) ((CacheBuilder) this.payload).context;
+                    Context context = (Context) ((CacheBuilder) this.payload).context;
                     // The cache takes 20% of the app's memory class, or 15% on low-RAM devices. If
                     // the ActivityManager lookup fails, the 20% stays.
-                    double d6 = 0.2d;
+                    double percent = 0.2d;
                     try {
-                        Object systemService = context4.getSystemService(ActivityManager.class);
+                        Object systemService = context.getSystemService(ActivityManager.class);
                         ProtoUtils.checkNotNull(systemService);
                         if (((ActivityManager) systemService).isLowRamDevice()) {
-                            d6 = 0.15d;
+                            percent = 0.15d;
                         }
                     } catch (Exception unused) {
                     }
                     // With the constants above the range check always passes. It guards against
                     // later edits to the percent.
-                    if (0.0d <= d6 && d6 <= 1.0d) {
+                    if (0.0d <= percent && percent <= 1.0d) {
                         inRange = true;
                     }
                     if (inRange) {
-                        ComponentHolder m7Var2 = new ComponentHolder(8, (byte) 0);
+                        ComponentHolder holder = new ComponentHolder(8, (byte) 0);
                         // 256 MB is used if the memory class cannot be read. For example, 256 *
                         // 1048576 * 0.2 gives a 53687091-byte cache.
-                        int i8 = 256;
+                        int memoryClassMb = 256;
                         try {
-                            Object systemService2 = context4.getSystemService(ActivityManager.class);
+                            Object systemService2 = context.getSystemService(ActivityManager.class);
                             ProtoUtils.checkNotNull(systemService2);
                             ActivityManager activityManager = (ActivityManager) systemService2;
-                            // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, so large-heap apps size
-                            // the cache from the large memory class.
-                            if ((context4.getApplicationInfo().flags & 1048576) != 0) {
-                                i8 = activityManager.getLargeMemoryClass();
+                            // Large-heap apps size the cache from the large memory class.
+                            if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
+                                memoryClassMb = activityManager.getLargeMemoryClass();
                             } else {
-                                i8 = activityManager.getMemoryClass();
+                                memoryClassMb = activityManager.getMemoryClass();
                             }
                         } catch (Exception unused2) {
                         }
                         // The same holder object is given to both the strong cache and the cache
                         // wrapper.
-                        StrongCache ir2Var = new StrongCache((long) (d6 * (i8 * 1048576L)), m7Var2);
-                        return new MemoryCacheImpl(ir2Var, m7Var2);
+                        StrongCache strongCache = new StrongCache((long) (percent * (memoryClassMb * 1048576L)), holder);
+                        return new MemoryCacheImpl(strongCache, holder);
                     }
                     throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
                 }
@@ -369,12 +366,12 @@ public final class ProviderSwitch implements ComposeLambda {
                     ((ParamLambda) this.payload).invoke(new PendingEvent(7, 0L, null));
                     return Unit.INSTANCE;
                 case 16: {
-                    BackStackEntryState h42Var = ((BackStackEntry) this.payload).state;
+                    BackStackEntryState state = ((BackStackEntry) this.payload).state;
                     // The SavedStateHandle is available only after the entry is on the back stack
                     // and before its lifecycle reaches DESTROYED.
-                    if (h42Var.savedStateAttached) {
-                        if (h42Var.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            return ((SavedStateHandlesVM) ViewModelProviders.create(h42Var.viewModelStore, (ViewModelFactory) h42Var.defaultFactory.getValue(), 4).get(ClassRefs.of(SavedStateHandlesVM.class))).handle;
+                    if (state.savedStateAttached) {
+                        if (state.lifecycle.currentState != LifecycleState.DESTROYED) {
+                            return ((SavedStateHandlesVM) ViewModelProviders.create(state.viewModelStore, (ViewModelFactory) state.defaultFactory.getValue(), 4).get(ClassRefs.of(SavedStateHandlesVM.class))).handle;
                         }
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
@@ -386,32 +383,32 @@ public final class ProviderSwitch implements ComposeLambda {
                     return ValueFactory.ofContext((Context) this.payload);
                 case 19: {
                     Iterable iterable = (List) ((StateValue) this.payload).getValue();
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj2 : iterable) {
+                    ArrayList composableEntries = new ArrayList();
+                    for (Object entry : iterable) {
                         // This keeps only entries whose navigator is named "composable", in stack
                         // order, in a new list.
-                        if (ProtoUtils.equalsNullable(((BackStackEntry) obj2).destination.navigatorName, "composable")) {
-                            arrayList.add(obj2);
+                        if (ProtoUtils.equalsNullable(((BackStackEntry) entry).destination.navigatorName, "composable")) {
+                            composableEntries.add(entry);
                         }
                     }
-                    return arrayList;
+                    return composableEntries;
                 }
                 case 20:
                     return (RequestState) ((RequestHolder) this.payload).owner.lazyResult.getValue();
                 case 21: {
-                    PolymorphicSerializerHolder oi2Var = (PolymorphicSerializerHolder) this.payload;
-                    SerialKindValues ni2Var = SerialKindValues.OPEN;
-                    DescriptorElement[] d63VarArr = new DescriptorElement[0];
-                    ParamLambda tVar = new DescriptorLambda(13, oi2Var);
+                    PolymorphicSerializerHolder serializer = (PolymorphicSerializerHolder) this.payload;
+                    SerialKindValues kind = SerialKindValues.OPEN;
+                    DescriptorElement[] typeParameters = new DescriptorElement[0];
+                    ParamLambda builderAction = new DescriptorLambda(13, serializer);
                     // The blank-name check runs before the kind check. Both throw
                     // IllegalArgumentException.
                     ProtoUtils.checkParameter("kotlinx.serialization.Polymorphic", "serialName");
                     if (!StringExt.isBlank("kotlinx.serialization.Polymorphic")) {
-                        if (!ni2Var.equals(SerialKindValues.CLASS)) {
-                            DescriptorBuilder o00Var = new DescriptorBuilder("kotlinx.serialization.Polymorphic");
-                            tVar.invoke(o00Var);
-                            BuiltDescriptor descriptor = new BuiltDescriptor("kotlinx.serialization.Polymorphic", ni2Var, o00Var.elementNames.size(), ArrayUtils.toList(d63VarArr), o00Var);
-                            BaseClassRef baseClass = oi2Var.baseClass;
+                        if (!kind.equals(SerialKindValues.CLASS)) {
+                            DescriptorBuilder builder = new DescriptorBuilder("kotlinx.serialization.Polymorphic");
+                            builderAction.invoke(builder);
+                            BuiltDescriptor descriptor = new BuiltDescriptor("kotlinx.serialization.Polymorphic", kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                            BaseClassRef baseClass = serializer.baseClass;
                             ProtoUtils.checkParameter(baseClass, "context");
                             return new ContextualDescriptor(descriptor, baseClass);
                         }
@@ -423,72 +420,69 @@ public final class ProviderSwitch implements ComposeLambda {
                     LogHelper.log((LoggedTask) this.payload);
                     return Unit.INSTANCE;
                 case 23: {
-                    PendingCall mq2Var = ((CallHolder) this.payload).call;
+                    PendingCall call = ((CallHolder) this.payload).call;
                     // A null call fails here before cancel is reached.
-                    ProtoUtils.checkNotNull(mq2Var);
-                    mq2Var.cancel();
+                    ProtoUtils.checkNotNull(call);
+                    call.cancel();
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ResourceFileSystem sw2Var = (ResourceFileSystem) this.payload;
-                    ClassLoader classLoader = sw2Var.classLoader;
-                    FileSystemBase hv0Var = sw2Var.systemFileSystem;
+                    ResourceFileSystem fileSystem = (ResourceFileSystem) this.payload;
+                    ClassLoader classLoader = fileSystem.classLoader;
+                    FileSystemBase systemFileSystem = fileSystem.systemFileSystem;
                     // Each class-loader root and each jar holding a manifest becomes one resource
                     // root.
                     Enumeration<URL> resources = classLoader.getResources("");
                     ProtoUtils.checkNotNullValue(resources, "getResources(...)");
                     List list = Collections.list(resources);
                     ProtoUtils.checkNotNullValue(list, "list(...)");
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj3 : list) {
-                        URL url = (URL) obj3;
+                    ArrayList directoryRoots = new ArrayList();
+                    for (Object element : list) {
+                        URL url = (URL) element;
                         ProtoUtils.checkNotNull(url);
-                        RootEntry jarFs;
+                        RootEntry directoryRoot;
                         // Only file: class-loader roots become directory roots. Other protocols
                         // are skipped.
                         if (!ProtoUtils.equalsNullable(url.getProtocol(), "file")) {
-                            jarFs = null;
+                            directoryRoot = null;
                         } else {
-                            String separator = FilePath.SEPARATOR;
                             String path = new File(url.toURI()).toString();
                             ProtoUtils.checkNotNullValue(path, "toString(...)");
-                            jarFs = new RootEntry(hv0Var, PathParsing.toPath(path));
+                            directoryRoot = new RootEntry(systemFileSystem, PathParsing.toPath(path));
                         }
-                        if (jarFs != null) {
-                            arrayList2.add(jarFs);
+                        if (directoryRoot != null) {
+                            directoryRoots.add(directoryRoot);
                         }
                     }
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
                     ProtoUtils.checkNotNullValue(resources2, "getResources(...)");
                     List list2 = Collections.list(resources2);
                     ProtoUtils.checkNotNullValue(list2, "list(...)");
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj4 : list2) {
-                        URL url2 = (URL) obj4;
+                    ArrayList jarRoots = new ArrayList();
+                    for (Object element : list2) {
+                        URL url2 = (URL) element;
                         ProtoUtils.checkNotNull(url2);
-                        String url3 = url2.toString();
-                        ProtoUtils.checkNotNullValue(url3, "toString(...)");
-                        RootEntry jarFs2 = null;
+                        String manifestUrl = url2.toString();
+                        ProtoUtils.checkNotNullValue(manifestUrl, "toString(...)");
+                        RootEntry jarRoot = null;
                         int bangIndex;
                         // Manifest URLs look like "jar:file:/x.jar!/META-INF/MANIFEST.MF".
                         // Dropping the first 4 characters and everything from the last "!" leaves
                         // "file:/x.jar", which is opened as a zip root.
-                        if (CommandFormatter.startsWith(url3, "jar:file:", false) && (bangIndex = StringExt.lastIndexOf(6, url3, "!")) != -1) {
-                            String separator = FilePath.SEPARATOR;
-                            String substring = url3.substring(4, bangIndex);
+                        if (CommandFormatter.startsWith(manifestUrl, "jar:file:", false) && (bangIndex = StringExt.lastIndexOf(6, manifestUrl, "!")) != -1) {
+                            String substring = manifestUrl.substring(4, bangIndex);
                             ProtoUtils.checkNotNullValue(substring, "substring(...)");
                             String jarPath = new File(URI.create(substring)).toString();
                             ProtoUtils.checkNotNullValue(jarPath, "toString(...)");
-                            ZipFileSystem zipFileSystem = TouchpadUtils.openZip(PathParsing.toPath(jarPath), hv0Var, new EntryFilterLambda(11));
-                            FilePath de2Var = ResourceFileSystem.ROOT;
-                            jarFs2 = new RootEntry(zipFileSystem, de2Var);
+                            ZipFileSystem zipFileSystem = TouchpadUtils.openZip(PathParsing.toPath(jarPath), systemFileSystem, new EntryFilterLambda(11));
+                            jarRoot = new RootEntry(zipFileSystem, ResourceFileSystem.ROOT);
                         }
-                        if (jarFs2 != null) {
-                            arrayList3.add(jarFs2);
+                        if (jarRoot != null) {
+                            jarRoots.add(jarRoot);
                         }
                     }
                     // Directory roots come before jar roots in the returned list.
-                    return CollectionUtils.plus(arrayList2, arrayList3);
+                    return CollectionUtils.plus(directoryRoots, jarRoots);
                 }
                 case 25:
                     return RtcWebSocket.buildRequest((RtcWebSocket) this.payload);
@@ -503,12 +497,12 @@ public final class ProviderSwitch implements ComposeLambda {
                 case 28:
                     return this.payload;
                 default: {
-                    BuiltDescriptor result22 = (BuiltDescriptor) this.payload;
-                    return FtsTriggerUtil.buildDescriptor(result22, result22.serialName);
+                    BuiltDescriptor descriptor = (BuiltDescriptor) this.payload;
+                    return FtsTriggerUtil.buildDescriptor(descriptor, descriptor.serialName);
                 }
             }
-        } catch (Throwable th4) {
-            throw sneakyRethrow(th4);
+        } catch (Throwable throwable) {
+            throw sneakyRethrow(throwable);
         }
     }
 

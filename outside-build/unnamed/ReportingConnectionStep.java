@@ -8,8 +8,8 @@ public final class ReportingConnectionStep extends ConnectionStep {
     /**
      * The third base argument is always null for this step.
      */
-    public ReportingConnectionStep(com.google.android.gms.common.internal.a client, int i) {
-        super(client, i, null);
+    public ReportingConnectionStep(com.google.android.gms.common.internal.a client, int statusCode) {
+        super(client, statusCode, null);
         this.gmsClient = client;
     }
 

@@ -6,14 +6,14 @@ public final class ResultContinuation extends ContinuationFrame {
     public int suspendState;
     public final SuspendingSource flow;
 
-    public ResultContinuation(SuspendingSource flow2, ContinuationFrame continuation) {
+    public ResultContinuation(SuspendingSource flow, ContinuationFrame continuation) {
         super(continuation);
-        this.flow = flow2;
+        this.flow = flow;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of suspendState is set and the lower bits are kept, before this frame
         // re-enters flow.proceed.
         this.suspendState |= Integer.MIN_VALUE;

@@ -31,36 +31,36 @@ public class SafeIterableMap implements Iterable {
         return entry;
     }
 
-    public Object remove(Object obj) {
-        LinkedEntry find = find(obj);
-        if (find == null) {
+    public Object remove(Object key) {
+        LinkedEntry removed = find(key);
+        if (removed == null) {
             return null;
         }
         this.size--;
         // Observers run while the entry still has its links, so they can move on through
-        // find.next.
+        // removed.next.
         if (!this.iterators.isEmpty()) {
             Iterator it = this.iterators.keySet().iterator();
             while (it.hasNext()) {
-                ((RemovalObserver) it.next()).onRemoved(find);
+                ((RemovalObserver) it.next()).onRemoved(removed);
             }
         }
-        LinkedEntry previous = find.previous;
+        LinkedEntry previous = removed.previous;
         if (previous != null) {
-            previous.next = find.next;
+            previous.next = removed.next;
         } else {
-            this.head = find.next;
+            this.head = removed.next;
         }
-        LinkedEntry next = find.next;
+        LinkedEntry next = removed.next;
         if (next != null) {
             next.previous = previous;
         } else {
             this.tail = previous;
         }
         // Clearing the links keeps the removed entry from reaching back into the list.
-        find.next = null;
-        find.previous = null;
-        return find.value;
+        removed.next = null;
+        removed.previous = null;
+        return removed.value;
     }
 
     /**
@@ -73,31 +73,31 @@ public class SafeIterableMap implements Iterable {
         if (!(obj instanceof SafeIterableMap)) {
             return false;
         }
-        SafeIterableMap safeIterableMap = (SafeIterableMap) obj;
-        if (this.size != safeIterableMap.size) {
+        SafeIterableMap other = (SafeIterableMap) obj;
+        if (this.size != other.size) {
             return false;
         }
         Iterator it = iterator();
-        Iterator it2 = safeIterableMap.iterator();
+        Iterator otherIt = other.iterator();
         while (true) {
             EntryIterator entryIterator = (EntryIterator) it;
             if (!entryIterator.hasNext()) {
                 break;
             }
-            EntryIterator entryIterator2 = (EntryIterator) it2;
-            if (!entryIterator2.hasNext()) {
+            EntryIterator otherIterator = (EntryIterator) otherIt;
+            if (!otherIterator.hasNext()) {
                 break;
             }
             Map.Entry entry = (Map.Entry) entryIterator.next();
-            Object next = entryIterator2.next();
-            if (entry == null && next != null) {
+            Object otherEntry = otherIterator.next();
+            if (entry == null && otherEntry != null) {
                 return false;
             }
-            if (entry != null && !entry.equals(next)) {
+            if (entry != null && !entry.equals(otherEntry)) {
                 return false;
             }
         }
-        return !((EntryIterator) it).hasNext() && !((EntryIterator) it2).hasNext();
+        return !((EntryIterator) it).hasNext() && !((EntryIterator) otherIt).hasNext();
     }
 
     /**
@@ -105,13 +105,13 @@ public class SafeIterableMap implements Iterable {
      */
     public final int hashCode() {
         Iterator it = iterator();
-        int i = 0;
+        int hash = 0;
         while (true) {
             EntryIterator entryIterator = (EntryIterator) it;
             if (!entryIterator.hasNext()) {
-                return i;
+                return hash;
             }
-            i += ((Map.Entry) entryIterator.next()).hashCode();
+            hash += ((Map.Entry) entryIterator.next()).hashCode();
         }
     }
 

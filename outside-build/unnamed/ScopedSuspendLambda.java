@@ -10,26 +10,26 @@ public final class ScopedSuspendLambda extends zi3 implements x11 {
     public Object scope;
     public final tn1 owner;
 
-    public ScopedSuspendLambda(tn1 scopeImpl, Continuation continuation) {
+    public ScopedSuspendLambda(tn1 owner, Continuation continuation) {
         super(2, continuation);
-        this.owner = scopeImpl;
+        this.owner = owner;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ScopedSuspendLambda) q((nb0) obj, (Continuation) obj2)).s(pv3.a);
+    public final Object f(Object scope, Object continuation) {
+        return ((ScopedSuspendLambda) q((nb0) scope, (Continuation) continuation)).s(pv3.a);
     }
 
     @Override
-    public final Continuation q(Object obj, Continuation continuation) {
-        ScopedSuspendLambda scopedSuspendLambda = new ScopedSuspendLambda(this.owner, continuation);
-        scopedSuspendLambda.scope = obj;
-        return scopedSuspendLambda;
+    public final Continuation q(Object scope, Continuation continuation) {
+        ScopedSuspendLambda copy = new ScopedSuspendLambda(this.owner, continuation);
+        copy.scope = scope;
+        return copy;
     }
 
     @Override
-    public final Object s(Object obj) {
-        y60.N(obj);
+    public final Object s(Object result) {
+        y60.N(result);
         nb0 coroutineScope = (nb0) this.scope;
         tn1 scopeImpl = this.owner;
         do1 registry = scopeImpl.g;

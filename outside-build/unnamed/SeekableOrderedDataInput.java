@@ -22,14 +22,14 @@ public final class SeekableOrderedDataInput extends OrderedDataInput {
      * Forward seeks skip the difference; backward seeks reset and skip from 0. E.g. at 10, seeking
      * 15 skips 5 and seeking 4 resets and skips 4. The skip count must fit in an int.
      */
-    public final void seekTo(long j) throws IOException {
-        int i = this.position;
-        if (i > j) {
+    public final void seekTo(long target) throws IOException {
+        int current = this.position;
+        if (current > target) {
             this.position = 0;
             this.stream.reset();
         } else {
-            j -= i;
+            target -= current;
         }
-        skipBytes((int) j);
+        skipBytes((int) target);
     }
 }

@@ -7,9 +7,9 @@ public final class SelectionColors {
     /**
      * The argument order is handle color first, then background color.
      */
-    public SelectionColors(long j, long j2) {
-        this.selectionHandleColor = j;
-        this.selectionBackgroundColor = j2;
+    public SelectionColors(long selectionHandleColor, long selectionBackgroundColor) {
+        this.selectionHandleColor = selectionHandleColor;
+        this.selectionBackgroundColor = selectionBackgroundColor;
     }
 
     /**
@@ -22,8 +22,8 @@ public final class SelectionColors {
         if (!(obj instanceof SelectionColors)) {
             return false;
         }
-        SelectionColors selectionColors = (SelectionColors) obj;
-        if (!ColorUtils.sameColor(this.selectionHandleColor, selectionColors.selectionHandleColor) || !ColorUtils.sameColor(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor)) {
+        SelectionColors other = (SelectionColors) obj;
+        if (!ColorUtils.sameColor(this.selectionHandleColor, other.selectionHandleColor) || !ColorUtils.sameColor(this.selectionBackgroundColor, other.selectionBackgroundColor)) {
             return false;
         }
         return true;
@@ -34,7 +34,6 @@ public final class SelectionColors {
      * 2 = 67.
      */
     public final int hashCode() {
-        int i = ColorUtils.stability;
         return Long.hashCode(this.selectionBackgroundColor) + (Long.hashCode(this.selectionHandleColor) * 31);
     }
 

@@ -15,10 +15,10 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
     public final LayoutTreeNode layoutNode;
     public final AndroidComposeView hostView;
 
-    public SemanticsAccessibilityDelegate(AndroidComposeView androidComposeView, LayoutTreeNode layoutTreeNode, AndroidComposeView androidComposeView2) {
-        this.composeView = androidComposeView;
-        this.layoutNode = layoutTreeNode;
-        this.hostView = androidComposeView2;
+    public SemanticsAccessibilityDelegate(AndroidComposeView composeView, LayoutTreeNode layoutNode, AndroidComposeView hostView) {
+        this.composeView = composeView;
+        this.layoutNode = layoutNode;
+        this.hostView = hostView;
     }
 
     @Override // unnamed.AccessibilityDelegateBase
@@ -26,15 +26,15 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoWrapper.info;
         // The wrapped delegate runs first, so every value set below overrides what it filled in.
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        AndroidComposeView androidComposeView = this.composeView;
-        ComposeAccessibilityHelper helper = androidComposeView.v;
+        AndroidComposeView composeView = this.composeView;
+        ComposeAccessibilityHelper helper = composeView.v;
         // A hidden node is still reported but is marked not visible to the user.
         if (helper.shouldHideNode()) {
             accessibilityNodeInfo.setVisibleToUser(false);
         }
-        LayoutTreeNode layoutTreeNode = this.layoutNode;
+        LayoutTreeNode node = this.layoutNode;
         // Walk up to the nearest ancestor that carries semantics.
-        LayoutTreeNode parent = layoutTreeNode.getParentNode();
+        LayoutTreeNode parent = node.getParentNode();
         // Kind 8 is the stop test; if no ancestor matches, parent ends as null and the id stays
         // -1.
         while (true) {
@@ -50,37 +50,37 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
         int parentId = -1;
         if (parent != null) {
             parentId = parent.semanticsId;
-            if (parentId == androidComposeView.getSemanticsOwner().a().g) {
+            if (parentId == composeView.getSemanticsOwner().a().g) {
                 parentId = -1;
             }
         }
         // The wrapper and the info both get the same parent id.
         nodeInfoWrapper.parentVirtualViewId = parentId;
         accessibilityNodeInfo.setParent(this.hostView, parentId);
-        int i2 = layoutTreeNode.semanticsId;
+        int semanticsId = node.semanticsId;
         // -1 means this node has no traversal-before target.
-        int d = helper.traversalBeforeIds.lookup(i2);
-        if (d != -1) {
+        int beforeId = helper.traversalBeforeIds.lookup(semanticsId);
+        if (beforeId != -1) {
             // A target that is an embedded Android view is linked as a view; otherwise it is
             // linked by virtual id on the host view.
-            AndroidViewHolder holder = ViewInteropUtils.findViewHolder(androidComposeView.getAndroidViewsHandler$ui_release(), d);
-            if (holder != null) {
-                accessibilityNodeInfo.setTraversalBefore(holder);
+            AndroidViewHolder beforeHolder = ViewInteropUtils.findViewHolder(composeView.getAndroidViewsHandler$ui_release(), beforeId);
+            if (beforeHolder != null) {
+                accessibilityNodeInfo.setTraversalBefore(beforeHolder);
             } else {
-                accessibilityNodeInfo.setTraversalBefore(this.hostView, d);
+                accessibilityNodeInfo.setTraversalBefore(this.hostView, beforeId);
             }
-            AndroidComposeView.b(androidComposeView, i2, accessibilityNodeInfo, helper.traversalBeforeKey);
+            AndroidComposeView.b(composeView, semanticsId, accessibilityNodeInfo, helper.traversalBeforeKey);
         }
         // Same lookup and linking for the traversal-after target.
-        int d2 = helper.traversalAfterIds.lookup(i2);
-        if (d2 != -1) {
-            AndroidViewHolder holder2 = ViewInteropUtils.findViewHolder(androidComposeView.getAndroidViewsHandler$ui_release(), d2);
-            if (holder2 != null) {
-                accessibilityNodeInfo.setTraversalAfter(holder2);
+        int afterId = helper.traversalAfterIds.lookup(semanticsId);
+        if (afterId != -1) {
+            AndroidViewHolder afterHolder = ViewInteropUtils.findViewHolder(composeView.getAndroidViewsHandler$ui_release(), afterId);
+            if (afterHolder != null) {
+                accessibilityNodeInfo.setTraversalAfter(afterHolder);
             } else {
-                accessibilityNodeInfo.setTraversalAfter(this.hostView, d2);
+                accessibilityNodeInfo.setTraversalAfter(this.hostView, afterId);
             }
-            AndroidComposeView.b(androidComposeView, i2, accessibilityNodeInfo, helper.traversalAfterKey);
+            AndroidComposeView.b(composeView, semanticsId, accessibilityNodeInfo, helper.traversalAfterKey);
         }
     }
 }

@@ -24,9 +24,9 @@ class ServiceProvider(val kind: Int) : () -> Any? {
                 try {
                     // Reflective lookup of a private method; any failure, including a missing
                     // method, returns null instead of throwing.
-                    val m = SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession")
-                    m.isAccessible = true
-                    m
+                    val method = SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession")
+                    method.isAccessible = true
+                    method
                 } catch (e: Throwable) {
                     null
                 }

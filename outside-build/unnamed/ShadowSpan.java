@@ -12,11 +12,11 @@ public final class ShadowSpan extends CharacterStyle {
     public final float radius;
     public final int color;
 
-    public ShadowSpan(float f, float f2, float f3, int i) {
-        this.dx = f;
-        this.dy = f2;
-        this.radius = f3;
-        this.color = i;
+    public ShadowSpan(float dx, float dy, float radius, int color) {
+        this.dx = dx;
+        this.dy = dy;
+        this.radius = radius;
+        this.color = color;
     }
 
     @Override // android.text.style.CharacterStyle

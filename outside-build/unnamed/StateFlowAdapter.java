@@ -6,8 +6,8 @@ public final class StateFlowAdapter implements sf3, nw0, j21 {
     public final uf3 delegate;
 
     @Override
-    public Object b(pw0 collector, Continuation $completion) {
-        delegate.b(collector, $completion);
+    public Object b(pw0 collector, Continuation continuation) {
+        delegate.b(collector, continuation);
         // The caller is always told the call suspended, whatever delegate.b returned.
         return ob0.COROUTINE_SUSPENDED;
     }

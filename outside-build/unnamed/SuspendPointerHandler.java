@@ -25,20 +25,18 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(ji2 pointerInputScope, Continuation continuation) {
-        Object runGestureJob;
         DragGestureBlock dragGestureBlock = new DragGestureBlock(this.gestureHandler, this.onDragStart, this.dragArea, null);
         DragEndAdapter dragEndAdapter = new DragEndAdapter(this.onDragEnd, 5);
-        GestureOption defaultOption = GestureDefaults.defaultOption;
         PointerInputWrapper pointerInputWrapper = new PointerInputWrapper(pointerInputScope);
-        runGestureJob = DragGesture.runGestureJob(new PointerGestureBlock(pointerInputScope, dragGestureBlock, dragEndAdapter, pointerInputWrapper, null), continuation);
+        Object result = DragGesture.runGestureJob(new PointerGestureBlock(pointerInputScope, dragGestureBlock, dragEndAdapter, pointerInputWrapper, null), continuation);
         pv3 done = pv3.a;
         ob0 suspended = ob0.COROUTINE_SUSPENDED;
         // Pass on the suspension marker; any other result completes with the unit value.
-        if (runGestureJob != suspended) {
-            runGestureJob = done;
+        if (result != suspended) {
+            result = done;
         }
-        if (runGestureJob == suspended) {
-            return runGestureJob;
+        if (result == suspended) {
+            return result;
         }
         return done;
     }

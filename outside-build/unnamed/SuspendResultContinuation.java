@@ -16,9 +16,9 @@ public final class SuspendResultContinuation extends v90 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object result) {
         // Stored so that the re-entered call can read the resumed value from this continuation.
-        this.result = obj;
+        this.result = result;
         // Flag the continuation as resumed before re-entering the suspending call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.N0(0.0f, this);

@@ -10,9 +10,9 @@ public final class SwitchIterable implements Iterable, MappedMarker {
     public final int kind;
     public final Object source;
 
-    public SwitchIterable(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public SwitchIterable(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // java.lang.Iterable

@@ -9,16 +9,16 @@ public abstract class TextAlignments {
     static {
         // Looks up ALIGN_LEFT and ALIGN_RIGHT by name. If a constant is absent, that side keeps
         // ALIGN_NORMAL.
-        Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment alignment2 = alignment;
-        for (Layout.Alignment alignment3 : Layout.Alignment.values()) {
-            if (ProtoUtils.areEqual(alignment3.name(), "ALIGN_LEFT")) {
-                alignment = alignment3;
-            } else if (ProtoUtils.areEqual(alignment3.name(), "ALIGN_RIGHT")) {
-                alignment2 = alignment3;
+        Layout.Alignment alignLeft = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment alignRight = alignLeft;
+        for (Layout.Alignment candidate : Layout.Alignment.values()) {
+            if (ProtoUtils.areEqual(candidate.name(), "ALIGN_LEFT")) {
+                alignLeft = candidate;
+            } else if (ProtoUtils.areEqual(candidate.name(), "ALIGN_RIGHT")) {
+                alignRight = candidate;
             }
         }
-        START_ALIGNMENT = alignment;
-        END_ALIGNMENT = alignment2;
+        START_ALIGNMENT = alignLeft;
+        END_ALIGNMENT = alignRight;
     }
 }

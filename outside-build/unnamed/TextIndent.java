@@ -11,9 +11,9 @@ public final class TextIndent {
     /**
      * Both values are TextUnits longs, as built by TextUnits.fromValue.
      */
-    public TextIndent(long j, long j2) {
-        this.firstLine = j;
-        this.restLine = j2;
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
     }
 
     @Override
@@ -24,14 +24,12 @@ public final class TextIndent {
         if (!(obj instanceof TextIndent)) {
             return false;
         }
-        TextIndent textIndent = (TextIndent) obj;
-        long firstLine2 = textIndent.firstLine;
+        TextIndent other = (TextIndent) obj;
         // Indents are compared through TextUnitUtils.unitEquals rather than with ==.
-        if (!TextUnitUtils.unitEquals(this.firstLine, firstLine2)) {
+        if (!TextUnitUtils.unitEquals(this.firstLine, other.firstLine)) {
             return false;
         }
-        long restLine2 = textIndent.restLine;
-        if (!TextUnitUtils.unitEquals(this.restLine, restLine2)) {
+        if (!TextUnitUtils.unitEquals(this.restLine, other.restLine)) {
             return false;
         }
         return true;

@@ -6,8 +6,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.WeakHashMap;
-
 public final class TextInputLineWatcher implements TextWatcher {
     public final EditText editText;
     public final TextInputLayout inputLayout;
@@ -26,8 +24,7 @@ public final class TextInputLineWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         TextInputLayout textInputLayout = this.inputLayout;
-        boolean z = !textInputLayout.G0;
-        textInputLayout.u(z, false);
+        textInputLayout.u(!textInputLayout.G0, false);
         if (textInputLayout.q) {
             textInputLayout.n(editable);
         }
@@ -35,18 +32,16 @@ public final class TextInputLineWatcher implements TextWatcher {
             textInputLayout.v(editable);
         }
         int lineCount = this.editText.getLineCount();
-        int i = this.lastLineCount;
+        int previousLineCount = this.lastLineCount;
         // Only a drop in lines resets the minimum height to the layout's stored value, and only if
         // that value differs. Growth just updates the count. For example, going from 3 lines to 2
         // resets the height, while going from 2 to 3 does not.
-        if (lineCount != i) {
-            if (lineCount < i) {
-                EditText editText = this.editText;
-                WeakHashMap weakHashMap = ViewRegistry.views;
-                int minimumHeight = editText.getMinimumHeight();
-                int i2 = textInputLayout.z0;
-                if (minimumHeight != i2) {
-                    this.editText.setMinimumHeight(i2);
+        if (lineCount != previousLineCount) {
+            if (lineCount < previousLineCount) {
+                int minimumHeight = this.editText.getMinimumHeight();
+                int storedMinHeight = textInputLayout.z0;
+                if (minimumHeight != storedMinHeight) {
+                    this.editText.setMinimumHeight(storedMinHeight);
                 }
             }
             this.lastLineCount = lineCount;
@@ -54,10 +49,10 @@ public final class TextInputLineWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -7,17 +7,14 @@ public abstract class TextMeasureUtils {
      * Measures ten "H" characters on one line and returns the packed width and size.
      */
     public static long measureSample(FontResolver fontResolver, Density density, TextStyle textStyle) {
-        long measureSize;
-        measureSize = measureSize(fontResolver, density, textStyle, SAMPLE_TEXT, 1);
-        return measureSize;
+        return measureSize(fontResolver, density, textStyle, SAMPLE_TEXT, 1);
     }
 
     // Packs the rounded width into the high 32 bits and the rounded size into the low 32 bits
     public static final long measureSize(FontResolver fontResolver, Density density, TextStyle textStyle, String text, int maxLines) {
-        TextLayoutResult measureText;
-        measureText = Closeables.measureText(text, fontResolver, InsetsFactory.pivotToEnd(0, 0, 15), density, textStyle, maxLines, 64);
+        TextLayoutResult layoutResult = Closeables.measureText(text, fontResolver, InsetsFactory.pivotToEnd(0, 0, 15), density, textStyle, maxLines, 64);
         // Masking keeps a negative size out of the high half. For example, width 120 and size 40
         // pack to (120L << 32) | 40.
-        return ((long) Sizes.roundToInt(measureText.layout.getWidth()) << 32) | (Sizes.roundToInt(measureText.getSize()) & 4294967295L);
+        return ((long) Sizes.roundToInt(layoutResult.layout.getWidth()) << 32) | (Sizes.roundToInt(layoutResult.getSize()) & 4294967295L);
     }
 }

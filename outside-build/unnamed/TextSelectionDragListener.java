@@ -8,9 +8,9 @@ public final class TextSelectionDragListener implements TextDragCallback {
     public final boolean isStartHandle;
     public final TextFieldState textFieldState;
 
-    public TextSelectionDragListener(TextFieldState textFieldState, boolean z) {
+    public TextSelectionDragListener(TextFieldState textFieldState, boolean isStartHandle) {
         this.textFieldState = textFieldState;
-        this.isStartHandle = z;
+        this.isStartHandle = isStartHandle;
     }
 
     @Override // unnamed.TextDragCallback
@@ -18,7 +18,7 @@ public final class TextSelectionDragListener implements TextDragCallback {
     }
 
     @Override // unnamed.TextDragCallback
-    public final void onDown(long j) {
+    public final void onDown(long point) {
     }
 
     /**
@@ -34,16 +34,13 @@ public final class TextSelectionDragListener implements TextDragCallback {
     }
 
     @Override // unnamed.TextDragCallback
-    public final void onDrag(long j) {
+    public final void onDrag(long delta) {
         TextFieldState textFieldState = this.textFieldState;
         // The delta accumulates across drag events, so the position is always the starting base
         // plus the total movement so far.
-        textFieldState.dragDelta = Offset.plus(textFieldState.dragDelta, j);
-        long j2 = textFieldState.dragBase;
-        long j3 = textFieldState.dragDelta;
-        long plus = Offset.plus(j2, j3);
-        MutableStateImpl mutableStateImpl = (MutableStateImpl) textFieldState.dragPositionState;
-        mutableStateImpl.setValue(new Offset(plus));
+        textFieldState.dragDelta = Offset.plus(textFieldState.dragDelta, delta);
+        long position = Offset.plus(textFieldState.dragBase, textFieldState.dragDelta);
+        ((MutableStateImpl) textFieldState.dragPositionState).setValue(new Offset(position));
         TextFieldValue textFieldValue = textFieldState.getTextFieldValue();
         Offset cursorOffset = textFieldState.getCursorOffset();
         ProtoUtils.checkNotNull(cursorOffset);
@@ -62,15 +59,15 @@ public final class TextSelectionDragListener implements TextDragCallback {
     @Override // unnamed.TextDragCallback
     public final void onStart() {
         SelectionHandle selectionHandle;
-        boolean z = this.isStartHandle;
-        if (z) {
+        boolean isStartHandle = this.isStartHandle;
+        if (isStartHandle) {
             selectionHandle = SelectionHandle.SelectionStart;
         } else {
             selectionHandle = SelectionHandle.SelectionEnd;
         }
         TextFieldState textFieldState = this.textFieldState;
         ((MutableStateImpl) textFieldState.handleType).setValue(selectionHandle);
-        long offset = Offsets.toOffset(textFieldState.handlePosition(z));
+        long offset = Offsets.toOffset(textFieldState.handlePosition(isStartHandle));
         TextLayoutHolder textLayoutHolder = textFieldState.textLayout;
         // Without a text layout, the drag base, delta and anchor keep their previous values.
         if (textLayoutHolder != null) {

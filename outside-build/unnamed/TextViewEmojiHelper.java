@@ -16,11 +16,11 @@ public final class TextViewEmojiHelper extends EditTextHelper {
     }
 
     @Override
-    public final InputFilter[] getFilters(InputFilter[] inputFilterArr) {
+    public final InputFilter[] getFilters(InputFilter[] filters) {
         if (!EmojiCompatState.isConfigured()) {
-            return inputFilterArr;
+            return filters;
         }
-        return this.helper.applyFilters(inputFilterArr);
+        return this.helper.applyFilters(filters);
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class TextViewEmojiHelper extends EditTextHelper {
     }
 
     @Override
-    public final void setAllCaps(boolean z) {
+    public final void setAllCaps(boolean allCaps) {
         if (!EmojiCompatState.isConfigured()) {
             return;
         }
-        this.helper.updateTransformationMethod(z);
+        this.helper.updateTransformationMethod(allCaps);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class TextViewEmojiHelper extends EditTextHelper {
      * the same field either way.
      */
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         if (!EmojiCompatState.isConfigured()) {
-            this.helper.enabled = z;
+            this.helper.enabled = enabled;
         } else {
-            this.helper.setEnabled(z);
+            this.helper.setEnabled(enabled);
         }
     }
 

@@ -10,22 +10,20 @@ public final class ThemedComposableLambda extends ri1 implements x11 {
     public final om3 shape;
     public final d93 state;
 
-    public ThemedComposableLambda(boolean z, e22 e22Value, om3 om3Value, d93 d93Value) {
+    public ThemedComposableLambda(boolean enabled, e22 colors, om3 shape, d93 state) {
         super(2);
-        this.enabled = z;
-        this.colors = e22Value;
-        this.shape = om3Value;
-        this.state = d93Value;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.state = state;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        i50 composer = (i50) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+    public final Object f(Object composerArg, Object changed) {
+        i50 composer = (i50) composerArg;
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
             vm3 defaults = vm3.a_2;
-            boolean enabled = this.enabled;
-            e22 colors = this.colors;
-            defaults.a(enabled, colors, vz1.b, this.shape, this.state, composer, 114822144);
+            defaults.a(this.enabled, this.colors, vz1.b, this.shape, this.state, composer, 114822144);
         } else {
             composer.N();
         }

@@ -8,9 +8,9 @@ public final class ThrowingContextWrapper implements CoroutineContextNode {
     public final Throwable cause;
     public final CoroutineContextNode delegate;
 
-    public ThrowingContextWrapper(CoroutineContextNode coroutineContextNode, Throwable th) {
-        this.delegate = coroutineContextNode;
-        this.cause = th;
+    public ThrowingContextWrapper(CoroutineContextNode delegate, Throwable cause) {
+        this.delegate = delegate;
+        this.cause = cause;
     }
 
     @Override // unnamed.CoroutineContextNode

@@ -45,11 +45,11 @@ class ToolbarPanelCallback : e62, az1 {
         return 0L
     }
 
-    fun isBusy(): Boolean {
+    fun defaultIsRtl(): Boolean {
         return active
     }
 
-    /** First-strong direction check over the first [count] characters; falls back to [isBusy]. */
+    /** First-strong direction check over the first [count] characters; falls back to [defaultIsRtl]. */
     fun isRtlText(sequence: CharSequence?, count: Int): Boolean {
         // Throws for a null sequence, a negative count, or a count longer than the sequence.
         if (sequence == null || count < 0 || sequence.length - count < 0) {
@@ -57,7 +57,7 @@ class ToolbarPanelCallback : e62, az1 {
         }
         // A null delegate skips the scan; a non-null delegate that is not a zn0 makes the cast
         // throw.
-        val algorithm = delegate as zn0? ?: return isBusy()
+        val algorithm = delegate as zn0? ?: return defaultIsRtl()
         // 0 = RTL, 1 = LTR, 2 = unknown
         var state = 2
         var index = 0
@@ -79,7 +79,7 @@ class ToolbarPanelCallback : e62, az1 {
         return when (state) {
             0 -> true
             1 -> false
-            else -> isBusy()
+            else -> defaultIsRtl()
         }
     }
 

@@ -10,10 +10,9 @@ import java.util.List;
 
 public abstract class TouchpadUtils {
     public static final LinkedHashMap buildEntryTree(ArrayList list) {
-        String separator = FilePath.SEPARATOR;
         KeyValuePair[] entries = new KeyValuePair[1];
         // The root "/" is stored first so the parent walk below always ends at an existing entry.
-        FilePath root = SlotMarker.toPath("/");
+        FilePath root = PathParsing.toPath("/");
         ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         entries[0] = new KeyValuePair(root, rootEntry);
         LinkedHashMap map = new LinkedHashMap<>(MapUtils.capacityFor(1));
@@ -21,7 +20,7 @@ public abstract class TouchpadUtils {
         for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionUtils.sortedWith(list, new SortComparator(22))) {
             // A path seen before replaces the stored entry. Its parent is not linked again, since
             // it already lists the path.
-            if ((ZipEntryInfo) map.put(entry.canonicalPath, entry) == null) {
+            if (map.put(entry.canonicalPath, entry) == null) {
                 // create missing parent directories until an existing one is reached
                 while (true) {
                     // Links the path to its parent. A missing parent becomes a synthetic
@@ -49,7 +48,7 @@ public abstract class TouchpadUtils {
     }
 
     public static final int nextGraphemeBoundary(int index, String text) {
-        Integer num = null;
+        Integer emojiBoundary = null;
         EmojiSupport emojiSupport;
         // Emoji-aware lookup is used only when emoji support is configured and its load state is
         // 1. Otherwise BreakIterator decides.
@@ -83,11 +82,11 @@ public abstract class TouchpadUtils {
             }
             // -1 means no emoji covers the index, so BreakIterator decides.
             if (spanEnd != -1) {
-                num = spanEnd;
+                emojiBoundary = spanEnd;
             }
         }
-        if (num != null) {
-            return num.intValue();
+        if (emojiBoundary != null) {
+            return emojiBoundary.intValue();
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(text);
@@ -96,7 +95,7 @@ public abstract class TouchpadUtils {
     }
 
     public static final int previousGraphemeBoundary(int index, String text) {
-        Integer num = null;
+        Integer emojiBoundary = null;
         EmojiSupport emojiSupport;
         if (!EmojiSupport.isConfigured() || (emojiSupport = EmojiSupport.get()).loadState() != 1) {
             emojiSupport = null;
@@ -106,11 +105,11 @@ public abstract class TouchpadUtils {
             // 0.
             int start = emojiSupport.emojiStart(text, Math.max(0, index - 1));
             if (start != -1) {
-                num = start;
+                emojiBoundary = start;
             }
         }
-        if (num != null) {
-            return num.intValue();
+        if (emojiBoundary != null) {
+            return emojiBoundary.intValue();
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(text);
@@ -118,10 +117,10 @@ public abstract class TouchpadUtils {
         return characterInstance.preceding(index);
     }
 
-    public static final String hexWithPrefix(int i) {
+    public static final String hexWithPrefix(int value) {
         ImageResources.checkRadix(16);
         // Signed conversion: 255 gives "0xff", but -1 gives "0x-1", not "0xffffffff".
-        String hexString = Integer.toString(i, 16);
+        String hexString = Integer.toString(value, 16);
         ProtoUtils.checkNotNullMustNot(hexString, "toString(...)");
         return "0x".concat(hexString);
     }
@@ -132,20 +131,20 @@ public abstract class TouchpadUtils {
         return b > -65;
     }
 
-    public static final long multiplyAlpha(float f, long j) {
+    public static final long multiplyAlpha(float factor, long color) {
         // NaN or a factor of 1 or more returns the color unchanged. Otherwise the alpha is scaled,
         // so 0.5 on alpha 0.8 gives 0.4.
-        if (Float.isNaN(f) || f >= 1.0f) {
-            return j;
+        if (Float.isNaN(factor) || factor >= 1.0f) {
+            return color;
         }
-        return ColorValue.withAlpha(ColorValue.alpha(j) * f, j);
+        return ColorValue.withAlpha(ColorValue.alpha(color) * factor, color);
     }
 
-    public static final ZipArchive openZipFileSystem(FilePath path, FileStore fileSystem, SingleArgFunction predicate) {
+    public static final ZipFileSystem openZip(FilePath path, FileStore fileSystem, SingleArgFunction predicate) {
         try {
             ProtoUtils.checkParameterNotNull(fileSystem, "fileSystem");
             FileAccess handle = fileSystem.openReadOnly(path);
-            ZipArchive archive;
+            ZipFileSystem archive;
             try {
                 // The end of central directory record is at least 22 bytes, so a shorter file
                 // cannot be a zip. Scanning starts at the last offset where the record could
@@ -291,7 +290,7 @@ public abstract class TouchpadUtils {
                 // Only entries the predicate accepted go into the tree; parent directories are
                 // added for them.
                 LinkedHashMap map = buildEntryTree(list);
-                archive = new ZipArchive(path, fileSystem, map);
+                archive = new ZipFileSystem(path, fileSystem, map);
             } catch (Throwable error) {
                 if (handle != null) {
                     try {
@@ -368,18 +367,17 @@ public abstract class TouchpadUtils {
             throw new IOException("bad zip: zip64 extra required but absent");
         }
         String comment = source.readUtf8(commentLength);
-        String separator = FilePath.SEPARATOR;
         // Names are resolved under the root "/", so the keys in buildEntryTree always start at the
         // root.
-        FilePath entryPath = SlotMarker.toPath("/").resolve(name);
+        FilePath entryPath = PathParsing.toPath("/").resolve(name);
         // Only a trailing slash marks a directory entry.
         boolean isDirectory = StringMatching.endsWith(name, "/", false);
         return new ZipEntryInfo(entryPath, isDirectory, comment, crc, compressedSize.value, size.value, method, offset.value, date, time, (Long) lastModifiedTime.value, (Long) lastAccessTime.value, (Long) creationTime.value, 57344);
     }
 
-    public static final void readExtraFields(ByteSource source, int i, TwoArgFunction visitor) throws IOException {
+    public static final void readExtraFields(ByteSource source, int extraLength, TwoArgFunction visitor) throws IOException {
         DataBuffer buffer = source.buffer;
-        long remaining = i;
+        long remaining = extraLength;
         while (remaining != 0) {
             // Every extra field starts with a 4-byte header: a 2-byte id and a 2-byte data size.
             // Fewer than 4 bytes left means the block is cut short. An extra length of 0 skips the

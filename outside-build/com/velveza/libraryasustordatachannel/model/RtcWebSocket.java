@@ -77,18 +77,18 @@ public final class RtcWebSocket {
     }
 
     public final void open() {
-        NetworkClient mClient = getMClient();
-        NetworkRequest mRequest = getMRequest();
+        NetworkClient client = getMClient();
+        NetworkRequest request = getMRequest();
         WebSocketEventListener socketListener = new WebSocketEventListener() {
             @Override
-            public void onClosed(WebSocketConnection webSocket, int i, String reason) {
+            public void onClosed(WebSocketConnection webSocket, int code, String reason) {
                 ProtoUtils.checkParameterNotNull(webSocket, "webSocket");
                 ProtoUtils.checkParameterNotNull(reason, "reason");
                 setOpen(false);
-                if (i != -1) {
+                if (code != -1) {
                     SignalListener listener = RtcWebSocket.this.mListener;
                     if (listener != null) {
-                        listener.onError(i);
+                        listener.onError(code);
                     }
                 }
             }
@@ -126,14 +126,14 @@ public final class RtcWebSocket {
             }
 
         };
-        ProtoUtils.checkParameterNotNull(mRequest, "request");
-        WebSocketSession session = new WebSocketSession(mClient.taskRunner, mRequest, socketListener, new Random(),
-                mClient.pingIntervalMillis, mClient.minDeflateSize, mClient.closeTimeoutMillis);
-        if (mRequest.headers.get("Sec-WebSocket-Extensions") != null) {
+        ProtoUtils.checkParameterNotNull(request, "request");
+        WebSocketSession session = new WebSocketSession(client.taskRunner, request, socketListener, new Random(),
+                client.pingIntervalMillis, client.minDeflateSize, client.closeTimeoutMillis);
+        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
             WebSocketSession.fail(session, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
         } else {
             // Derive a client for the upgrade handshake with validated protocols
-            NetworkClientBuilder builder = mClient.newBuilder();
+            NetworkClientBuilder builder = client.newBuilder();
             builder.eventListenerFactory = new EventListenerSwitch(20);
             List protocols = WebSocketSession.DEFAULT_PROTOCOLS;
             ProtoUtils.checkParameterNotNull(protocols, "protocols");
@@ -159,7 +159,7 @@ public final class RtcWebSocket {
             ProtoUtils.checkExpressionNotNull(unmodifiable, "unmodifiableList(...)");
             builder.protocols = unmodifiable;
             NetworkClient upgradeClient = new NetworkClient(builder);
-            NetworkRequestBuilder requestBuilder = mRequest.newBuilder();
+            NetworkRequestBuilder requestBuilder = request.newBuilder();
             requestBuilder.header("Upgrade", "websocket");
             requestBuilder.header("Connection", "Upgrade");
             requestBuilder.header("Sec-WebSocket-Key", session.key);
@@ -176,7 +176,6 @@ public final class RtcWebSocket {
         WebSocketConnection webSocket = mWebSocket;
         if (webSocket != null) {
             WebSocketSession session = (WebSocketSession) webSocket;
-            ByteSequence empty = ByteSequence.EMPTY;
             ByteSequence bytes = ApiCallHelper.fromUtf8(msg);
             synchronized (session) {
                 if (session.failed || session.enqueuedClose) {
@@ -209,8 +208,8 @@ public final class RtcWebSocket {
         this.mSignalMessageListener = signalMessageListener;
     }
 
-    public static NetworkRequest buildRequest(RtcWebSocket _this) {
-        return createRequest(_this);
+    public static NetworkRequest buildRequest(RtcWebSocket rtcWebSocket) {
+        return createRequest(rtcWebSocket);
     }
 
     public static NetworkClient createClient() {

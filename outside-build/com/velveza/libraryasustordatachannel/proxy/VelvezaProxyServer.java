@@ -12,12 +12,10 @@ import java.util.Map;
 import unnamed.BindServerTask;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherRegistry;
 import unnamed.IoScheduler;
 import unnamed.JobHandle;
 import unnamed.ProtoUtils;
 import unnamed.ScopeFactory;
-import unnamed.TaskDispatcher;
 
 public final class VelvezaProxyServer {
 
@@ -27,7 +25,6 @@ public final class VelvezaProxyServer {
     public short mSessionIndex;
 
     private final JobHandle bindServer(ServerSocket serverSocket, String port) {
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         IoScheduler scheduler = IoScheduler.INSTANCE;
         return CoroutineLauncher.launch(ScopeFactory.create(scheduler), scheduler, new BindServerTask(serverSocket, this, port, null), 2);
     }
@@ -40,8 +37,8 @@ public final class VelvezaProxyServer {
         BypassSSLCert.INSTANCE.bypassLocalhostSSL(true);
         ServerSocket serverSocket = new ServerSocket();
         serverSocket.bind(new InetSocketAddress(TUNNEL_IP, 0));
-        this.mPortMap.put(port, Integer.valueOf(serverSocket.getLocalPort()));
-        JobHandle bindServer = bindServer(serverSocket, port);
+        this.mPortMap.put(port, serverSocket.getLocalPort());
+        JobHandle bindJob = bindServer(serverSocket, port);
         if (this.mBindJobMap.containsKey(port)) {
             JobHandle previousJob = this.mBindJobMap.get(port);
             if (previousJob != null) {
@@ -49,14 +46,14 @@ public final class VelvezaProxyServer {
             }
             this.mBindJobMap.remove(port);
         }
-        this.mBindJobMap.put(port, bindServer);
+        this.mBindJobMap.put(port, bindJob);
     }
 
     public final HashMap<String, Integer> getPortMap() {
         return this.mPortMap;
     }
 
-    public final String getServerUrl(boolean z, String port) {
+    public final String getServerUrl(boolean useHttps, String port) {
         ProtoUtils.checkParameterNotNull(port, "port");
         if (!this.mPortMap.containsKey(port)) {
             return null;
@@ -64,7 +61,7 @@ public final class VelvezaProxyServer {
         Object[] args = new Object[2];
         args[0] = TUNNEL_IP;
         args[1] = this.mPortMap.get(port);
-        return String.format(((z ? "https" : "http") + "://%s:%s/"), Arrays.copyOf(args, 2));
+        return String.format(((useHttps ? "https" : "http") + "://%s:%s/"), Arrays.copyOf(args, 2));
     }
 
     public final void setRtcPeerId(String rtcPeerId) {

@@ -9,28 +9,27 @@ import unnamed.ld3;
 import unnamed.lg3;
 import unnamed.nn0;
 import unnamed.qx3;
-import unnamed.ri1;
 import unnamed.s11;
 import unnamed.x50;
 
-public abstract class e {
+public abstract class ProvidableLocal {
 
-    public final dm1 a;
+    public final dm1 defaultValueHolder;
 
-    public e(s11 callable) {
-        this.a = new dm1(callable);
+    public ProvidableLocal(s11 defaultFactory) {
+        this.defaultValueHolder = new dm1(defaultFactory);
     }
 
-    public abstract em2 a(Object selection);
+    public abstract em2 provides(Object value);
 
-    public qx3 b() {
-        return this.a;
+    public qx3 getDefaultValueHolder() {
+        return this.defaultValueHolder;
     }
 
     /**
      * Reuses candidate only if it fits input; otherwise a new record is built.
      */
-    public final qx3 c(em2 input, qx3 candidate) {
+    public final qx3 updatedStateOf(em2 input, qx3 candidate) {
         qx3 result = null;
 
         if (candidate instanceof nn0) {
@@ -53,7 +52,6 @@ public abstract class e {
             }
         } else if (candidate instanceof x50) {
             input.getClass();
-            ri1 lambda = ((x50) candidate).a;
         }
 
         // Reached when no branch matched, including for every x50 candidate.
@@ -67,8 +65,8 @@ public abstract class e {
                 if (inputPolicy == null) {
                     inputPolicy = PolicyHolder.structuralEqualityPolicy;
                 }
-                ParcelableSnapshotMutableState ptrNode = new ParcelableSnapshotMutableState(initialValue, inputPolicy);
-                selected = new nn0(ptrNode);
+                ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(initialValue, inputPolicy);
+                selected = new nn0(state);
             } else {
                 Object inputValue = input.a();
                 selected = new lg3(inputValue);

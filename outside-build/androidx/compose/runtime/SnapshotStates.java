@@ -24,13 +24,13 @@ import unnamed.sf3;
 import unnamed.wp0;
 import unnamed.x11;
 
-public abstract class d {
+public abstract class SnapshotStates {
 
     /**
      * The initial value is read from calculation on every call. It only reaches the state the
      * first time that block's H() result is the empty marker; later calls ignore it.
      */
-    public static final e32 a(sf3 calculation, i50 composer) {
+    public static final e32 collectAsState(sf3 calculation, i50 composer) {
 
         Object initialValue = calculation.getValue();
         // The non-short-circuit | makes both composer.i calls run every time.
@@ -48,7 +48,7 @@ public abstract class d {
 
         Object rem2 = composer.H();
         if (rem2 == empty) {
-            rem2 = d.h(initialValue);
+            rem2 = SnapshotStates.mutableStateOf(initialValue);
             composer.c0(rem2);
         }
 
@@ -70,7 +70,7 @@ public abstract class d {
     /**
      * An empty k32 is created and stored only when holder.l() returns null.
      */
-    public static final k32 b() {
+    public static final k32 derivedStateObservers() {
         c82 holder = md3.b;
         Object existing = holder.l();
         if (existing == null) {
@@ -80,47 +80,46 @@ public abstract class d {
         return (k32) existing;
     }
 
-    public static final oh0 c(s11 function) {
-        c82 readObserverHolder = md3.a;
+    public static final oh0 derivedStateOf(s11 function) {
         return new oh0(function, null);
     }
 
 
-    public static final dd3 d(float value) {
+    public static final dd3 mutableFloatStateOf(float value) {
         return new ParcelableSnapshotMutableFloatState(value);
     }
 
-    public static final fd3 e(int value) {
+    public static final fd3 mutableIntStateOf(int value) {
         return new ParcelableSnapshotMutableIntState(value);
     }
 
-    public static final hd3 f(long value) {
+    public static final hd3 mutableLongStateOf(long value) {
         return new ParcelableSnapshotMutableLongState(value);
     }
 
-    public static final e32 g(Object initialValue,
+    public static final e32 mutableStateOf(Object initialValue,
                               ld3 policy) {
         return new ParcelableSnapshotMutableState(initialValue, policy);
     }
 
     /**
-     * Defaults to the structural equality policy; use g to choose another.
+     * Defaults to the structural equality policy; use the overload with a policy to choose another.
      */
-    public static e32 h(Object value) {
+    public static e32 mutableStateOf(Object value) {
         return new ParcelableSnapshotMutableState(value,
                 PolicyHolder.structuralEqualityPolicy);
     }
 
     /**
-     * resetKey seeds the state only when H() returns the empty marker. Later calls with a
-     * different key do not reset it.
+     * initialValue seeds the state only when H() returns the empty marker. Later calls with a
+     * different value do not reset it.
      */
-    public static final e32 i(i50 composer, x11 block, Object resetKey) {
+    public static final e32 produceState(i50 composer, x11 block, Object initialValue) {
 
         Object rem = composer.H();
         d50 empty = e50.a;
         if (rem == empty) {
-            rem = d.h(resetKey);
+            rem = SnapshotStates.mutableStateOf(initialValue);
             composer.c0(rem);
         }
 
@@ -147,11 +146,11 @@ public abstract class d {
      * setValue runs on every call, so the state always ends up holding the latest newValue. On the
      * first call it is set twice to the same value.
      */
-    public static final e32 j(Object newValue,
+    public static final e32 rememberUpdatedState(Object newValue,
                               i50 composer) {
         Object rem = composer.H();
         if (rem == e50.a) {
-            rem = d.h(newValue);
+            rem = SnapshotStates.mutableStateOf(newValue);
             composer.c0(rem);
         }
         e32 result = (e32) rem;

@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument of FieldContent.render, so the call can be replayed later from just a
  * Composer and a changed value.
  */
-public final class ContentLambda2 extends Lambda implements BinaryFunction {
+public final class FieldContentRestart extends Lambda implements BinaryFunction {
     public final String title;
     public final BinaryFunction action;
     public final FieldState state;
@@ -19,7 +19,7 @@ public final class ContentLambda2 extends Lambda implements BinaryFunction {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentLambda2(String title, BinaryFunction action, FieldState state, BinaryFunction onSecondary, BinaryFunction onTertiary, boolean enabled, boolean visible, FieldColors colors, FieldShape shape, FieldTextStyle textStyle, BinaryFunction content, int changedFlags, int changedFlags2) {
+    public FieldContentRestart(String title, BinaryFunction action, FieldState state, BinaryFunction onSecondary, BinaryFunction onTertiary, boolean enabled, boolean visible, FieldColors colors, FieldShape shape, FieldTextStyle textStyle, BinaryFunction content, int changedFlags, int changedFlags2) {
         // Arity 2, matching invoke(composer, changed).
         super(2);
         this.title = title;
@@ -38,8 +38,8 @@ public final class ContentLambda2 extends Lambda implements BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object o, Object changed) {
-        Composer composer = (Composer) o;
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Bit 0 of the first flag word is always forced on before spreading, so changedFlags 4
         // goes in as 5. The second word is spread as stored.

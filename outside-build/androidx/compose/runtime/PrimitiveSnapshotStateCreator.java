@@ -13,19 +13,19 @@ import unnamed.zc3;
  * 2 int, any other value long. It must match the type the writer wrote, or the parcel read goes
  * out of step.
  */
-public final class b implements Parcelable.Creator {
-    public final int a;
+public final class PrimitiveSnapshotStateCreator implements Parcelable.Creator {
+    public final int kind;
 
-    public b(int kind) {
-        this.a = kind;
+    public PrimitiveSnapshotStateCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 double value = parcel.readDouble();
-                ParcelableSnapshotMutableDoubleState node = new ParcelableSnapshotMutableDoubleState();
+                ParcelableSnapshotMutableDoubleState state = new ParcelableSnapshotMutableDoubleState();
                 // Rebuilds the double state from its record chain rather than a constructor. The
                 // first record is tagged with snapshot.g().
                 tc3 snapshot = zc3.k();
@@ -38,23 +38,20 @@ public final class b implements Parcelable.Creator {
                     ad3 next = new ad3(1, value);
                     record.b = next;
                 }
-                node.h = record;
-                return node;
+                state.h = record;
+                return state;
             }
             case 1: {
                 float value = parcel.readFloat();
-                ParcelableSnapshotMutableFloatState state = new ParcelableSnapshotMutableFloatState(value);
-                return state;
+                return new ParcelableSnapshotMutableFloatState(value);
             }
             case 2: {
                 int value = parcel.readInt();
-                ParcelableSnapshotMutableIntState state = new ParcelableSnapshotMutableIntState(value);
-                return state;
+                return new ParcelableSnapshotMutableIntState(value);
             }
             default: {
                 long value = parcel.readLong();
-                ParcelableSnapshotMutableLongState state = new ParcelableSnapshotMutableLongState(value);
-                return state;
+                return new ParcelableSnapshotMutableLongState(value);
             }
         }
     }
@@ -62,7 +59,7 @@ public final class b implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // Same kind mapping as createFromParcel, so arrays match the created type.
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 return new ParcelableSnapshotMutableDoubleState[size];
             }

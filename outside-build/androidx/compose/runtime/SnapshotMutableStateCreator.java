@@ -7,18 +7,18 @@ import unnamed.PolicyHolder;
 import unnamed.ld3;
 import unnamed.zn0;
 
-public final class c implements Parcelable.ClassLoaderCreator {
+public final class SnapshotMutableStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return c.a(
+        return SnapshotMutableStateCreator.readState(
                 parcel,
                 null);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
-        return c.a(parcel, loader);
+        return SnapshotMutableStateCreator.readState(parcel, loader);
     }
 
 
@@ -26,8 +26,8 @@ public final class c implements Parcelable.ClassLoaderCreator {
      * Reads the value first, then the policy ordinal; the writer must use that order. With a null
      * loader, this class's loader is used.
      */
-    public static ParcelableSnapshotMutableState a(Parcel parcel, ClassLoader loader) {
-        Object value = parcel.readValue(loader != null ? loader : c.class.getClassLoader());
+    public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader loader) {
+        Object value = parcel.readValue(loader != null ? loader : SnapshotMutableStateCreator.class.getClassLoader());
         int policyOrdinal = parcel.readInt();
         ld3 policy;
         // Ordinal 0 maps to zn0.r, 1 to structural equality and 2 to never-equal. Any other value
