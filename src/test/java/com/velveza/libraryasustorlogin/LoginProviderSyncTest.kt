@@ -88,8 +88,7 @@ class LoginProviderSyncTest {
         val manager = startManager()
         manager.syncSwitch.performClick()
         waitUntil { mergeDone() }
-        host.settle(300)
-        assertTrue(LoginDatabase.getInstance(app).loginInfoDao().getAll().any { it.hostId == "Merge NAS" && it.password == "secret" })
+        waitUntil { LoginDatabase.getInstance(app).loginInfoDao().getAll().any { it.hostId == "Merge NAS" && it.password == "secret" } }
         assertTrue(host.texts().contains("Merge NAS"))
     }
 
@@ -145,7 +144,8 @@ class LoginProviderSyncTest {
         assertFalse(startManager().syncSwitch.isEnabled)
         companionLogin("Kept NAS", inThisApp = true)
         val manager = startManager()
-        assertTrue(manager.syncSwitch.isEnabled && !manager.syncSwitch.isChecked)
+        waitUntil { manager.syncSwitch.isEnabled }
+        assertFalse(manager.syncSwitch.isChecked)
         shadowOf(manager).clickMenuItem(R.id.select)
         host.tap("Kept NAS")
         shadowOf(manager).clickMenuItem(R.id.delete)
