@@ -15,7 +15,7 @@ import unnamed.ActivityContent;
 import unnamed.SplashExitListener;
 
 public final class AiRemoteActivity extends ComponentActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {

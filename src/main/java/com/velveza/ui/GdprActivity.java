@@ -16,7 +16,7 @@ import unnamed.ProviderSwitch;
  * privacy statement.
  */
 public final class GdprActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
     public static final String PRIVACY_URL = "https://www.nas-vendor.example/privacy";
 
     public ActivityGdprBinding binding;

@@ -80,7 +80,7 @@ import unnamed.VerifyState;
 public abstract class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     // region =============================================  Fields ==================================================
-    public static final int DEFAULT_CODE = 0;
+    public static final int STABILITY = 0;
 
     /**
      * scanResultReceived is set only by a result for request code 8425 and is cleared in onPause

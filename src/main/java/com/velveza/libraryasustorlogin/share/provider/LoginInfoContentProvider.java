@@ -34,17 +34,14 @@ public final class LoginInfoContentProvider extends ContentProvider {
         Context context = getContext();
         String authority = builder.append(context != null ? context.getPackageName() : null).append(".login.provider").toString();
         this.uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
-        UriMatcher uriMatcher = this.uriMatcher;
-        if (uriMatcher != null) {
-            uriMatcher.addURI(authority, "login", LOGIN_URI_CODE);
+        if (this.uriMatcher != null) {
+            this.uriMatcher.addURI(authority, "login", LOGIN_URI_CODE);
         }
-        UriMatcher uriMatcher2 = this.uriMatcher;
-        if (uriMatcher2 != null) {
-            uriMatcher2.addURI(authority, "sync", SYNC_URI_CODE);
+        if (this.uriMatcher != null) {
+            this.uriMatcher.addURI(authority, "sync", SYNC_URI_CODE);
         }
-        UriMatcher uriMatcher3 = this.uriMatcher;
-        if (uriMatcher3 != null) {
-            uriMatcher3.addURI(authority, "nas_login_info", NAS_LOGIN_INFO_CODE);
+        if (this.uriMatcher != null) {
+            this.uriMatcher.addURI(authority, "nas_login_info", NAS_LOGIN_INFO_CODE);
         }
         try {
             this.loginDatabase = new LoginDatabaseHelper(this.getContext(), "VelvezaLogin.db", null, 3, 0).getWritableDatabase();
@@ -66,24 +63,21 @@ public final class LoginInfoContentProvider extends ContentProvider {
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Cursor cursor = null;
         Intrinsics.checkNotNullParameter(uri, "uri");
-        UriMatcher uriMatcher = this.uriMatcher;
-        if (uriMatcher != null && uriMatcher.match(uri) == LOGIN_URI_CODE) {
+        if (this.uriMatcher != null && this.uriMatcher.match(uri) == LOGIN_URI_CODE) {
             SQLiteDatabase database = this.loginDatabase;
             if (database != null) {
                 cursor = database.query("login", projection, selection, selectionArgs, null, null, sortOrder, null);
             }
             return cursor;
         }
-        UriMatcher uriMatcher2 = this.uriMatcher;
-        if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+        if (this.uriMatcher != null && this.uriMatcher.match(uri) == SYNC_URI_CODE) {
             SQLiteDatabase database = this.loginDatabase;
             if (database != null) {
                 cursor = database.query("sync", projection, selection, selectionArgs, null, null, sortOrder, null);
             }
             return cursor;
         }
-        UriMatcher uriMatcher3 = this.uriMatcher;
-        if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+        if (this.uriMatcher == null || this.uriMatcher.match(uri) != NAS_LOGIN_INFO_CODE) {
             uri.toString();
             throw new IllegalArgumentException("Unsupported URI: " + uri);
         }
@@ -103,10 +97,8 @@ public final class LoginInfoContentProvider extends ContentProvider {
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        UriMatcher uriMatcher = this.uriMatcher;
-        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
-            UriMatcher uriMatcher2 = this.uriMatcher;
-            if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+        if (this.uriMatcher == null || this.uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            if (this.uriMatcher != null && this.uriMatcher.match(uri) == SYNC_URI_CODE) {
                 long rowId = 0;
                 SQLiteDatabase database = this.loginDatabase;
                 if (database != null) {
@@ -127,8 +119,7 @@ public final class LoginInfoContentProvider extends ContentProvider {
                 }
                 return null;
             }
-            UriMatcher uriMatcher3 = this.uriMatcher;
-            if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+            if (this.uriMatcher == null || this.uriMatcher.match(uri) != NAS_LOGIN_INFO_CODE) {
                 uri.toString();
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
             }
@@ -172,18 +163,15 @@ public final class LoginInfoContentProvider extends ContentProvider {
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        UriMatcher uriMatcher = this.uriMatcher;
         int count = 0;
-        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
-            UriMatcher uriMatcher2 = this.uriMatcher;
-            if (uriMatcher2 != null && uriMatcher2.match(uri) == SYNC_URI_CODE) {
+        if (this.uriMatcher == null || this.uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            if (this.uriMatcher != null && this.uriMatcher.match(uri) == SYNC_URI_CODE) {
                 SQLiteDatabase database = this.loginDatabase;
                 if (database != null) {
                     count = database.update("sync", contentValues, selection, selectionArgs);
                 }
             } else {
-                UriMatcher uriMatcher3 = this.uriMatcher;
-                if (uriMatcher3 == null || uriMatcher3.match(uri) != NAS_LOGIN_INFO_CODE) {
+                if (this.uriMatcher == null || this.uriMatcher.match(uri) != NAS_LOGIN_INFO_CODE) {
                     uri.toString();
                     throw new IllegalArgumentException("Unsupported URI: " + uri);
                 }
@@ -213,11 +201,9 @@ public final class LoginInfoContentProvider extends ContentProvider {
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        UriMatcher uriMatcher = this.uriMatcher;
         int count = 0;
-        if (uriMatcher == null || uriMatcher.match(uri) != LOGIN_URI_CODE) {
-            UriMatcher uriMatcher2 = this.uriMatcher;
-            if (uriMatcher2 == null || uriMatcher2.match(uri) != NAS_LOGIN_INFO_CODE) {
+        if (this.uriMatcher == null || this.uriMatcher.match(uri) != LOGIN_URI_CODE) {
+            if (this.uriMatcher == null || this.uriMatcher.match(uri) != NAS_LOGIN_INFO_CODE) {
                 uri.toString();
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
             }

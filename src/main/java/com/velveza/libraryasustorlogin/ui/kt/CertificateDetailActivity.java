@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CertificateDetailActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
     public final Lazy viewModel = LazyKt.lazy(
             new CertificateDetailInitializer(this, 1));
     public final Lazy binding = LazyKt.lazy(

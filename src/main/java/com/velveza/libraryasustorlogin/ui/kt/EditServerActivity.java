@@ -40,7 +40,7 @@ import unnamed.IdResources;
 import androidx.lifecycle.ViewModelLazy;
 
 public final class EditServerActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
     public final Lazy binding;
     public final ViewModelLazy viewModel;
 

@@ -44,7 +44,7 @@ import unnamed.IdResources;
 import androidx.lifecycle.ViewModelLazy;
 
 public class ServerListActivity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int STABILITY = 0;
     public final Lazy adapter;
     public final Lazy binding;
     public ServerListLoginInfoReceiver receiver;

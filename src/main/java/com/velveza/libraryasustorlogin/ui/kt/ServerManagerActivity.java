@@ -66,7 +66,7 @@ import unnamed.InsetsPaddingListener;
  * chosen in select mode, and the toolbar title and menu follow it.
  */
 public final class ServerManagerActivity extends AppCompatActivity {
-    public static final int DEFAULT_ID;
+    public static final int STABILITY;
     public ActivityResultLauncher resultLauncher;
     public MenuItem deleteItem;
     public MenuItem selectItem;
@@ -84,7 +84,7 @@ public final class ServerManagerActivity extends AppCompatActivity {
     public final StatusCallback statusCallback;
 
     static {
-        DEFAULT_ID = 0;
+        STABILITY = 0;
     }
 
     public ServerManagerActivity() {

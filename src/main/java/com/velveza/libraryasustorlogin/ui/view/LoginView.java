@@ -41,7 +41,7 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
     public FieldWatcher portWatcher;
     public FieldWatcher accountWatcher;
     public FieldWatcher pwdWatcher;
-    public static final int DEFAULT_FLAG;
+    public static final int STABILITY;
 
     private final LoginViewBinding getMViewBinding() {
         return (LoginViewBinding) this.mViewBinding.getValue();
@@ -347,6 +347,6 @@ public final class LoginView extends FrameLayout implements View.OnClickListener
     }
 
     static {
-        DEFAULT_FLAG = 0;
+        STABILITY = 0;
     }
 }
