@@ -86,9 +86,9 @@ public class LoginInfoManager {
         if (appList == null || appList.isEmpty()) {
             return;
         }
-        Iterator<NasLoginInfoEntity> it2 = entities.iterator();
-        while (it2.hasNext()) {
-            NasLoginInfoEntity entity = it2.next();
+        Iterator<NasLoginInfoEntity> iterator = entities.iterator();
+        while (iterator.hasNext()) {
+            NasLoginInfoEntity entity = iterator.next();
             // Used when no stored login info or stored flag exists for the entity: sixteen
             // comma-separated zeros.
             String showFlag = "0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class SyncUriObserver extends ContentObserver {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int STABILITY = 0;
 
     public Context appContext;
 
